@@ -1,0 +1,19 @@
+package to.obdevik.android.data.reachlinks.rules
+
+import android.net.Uri
+import to.obdevik.android.data.reachlinks.ReachRouteRule
+import to.obdevik.android.data.reachlinks.LandingUrlParser
+import to.obdevik.android.data.reachlinks.routes.ReachRoute
+
+/**
+ * Only landing URLs with an InviteList path match. Deep links and notifications are never
+ * accepted, so their getters return empty routes.
+ */
+class InviteListRouteRule : ReachRouteRule, LandingUrlParser {
+    override fun canCreateRouteFromDeepLinkUri(uri: Uri) = false
+    override fun canCreateRouteFromNotificationType(type: String?, data: Map<String, String>) = false
+    override fun canCreateFromUrl(url: String) = isLandingUrlHasPath(url, "InviteList")
+    override fun getRouteFromDeepLinkUri(uri: Uri): ReachRoute = ReachRoute.EmptyDeepLinkRoute
+    override fun getRouteFromRemoteMessage(data: Map<String, String>): ReachRoute = ReachRoute.EmptyRoute
+    override fun getRouteFromUrl(url: String): ReachRoute = ReachRoute.InviteListRoute
+}

@@ -1,0 +1,3 @@
+package to.obdevik.android.ui.feed.ibfinvitation
+
+object StateReady : InvitationProcessingState()
