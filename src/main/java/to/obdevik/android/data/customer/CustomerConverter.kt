@@ -64,7 +64,7 @@ class CustomerConverter @Inject constructor(
             customerDto.birth_date?.let { birthDate = JsonUtils.stringToDate(it) }
             customerDto.gender?.let { genderInternal = it }
             customerDto.bio?.let { biography = it }
-            customerDto.is_internal_customer?.let { internalCustomer = it }
+            customerDto.is_internal_customer?.let { isInternalCustomer = it }
             customerDto.location?.let { location = locationConverter.convertLocationDTO(it) }
             customerDto.reach_score?.let { reachScore = parseReachScore(it) }
             // Replaces the match types instead of appending to them, so a repeated conversion does
@@ -73,7 +73,7 @@ class CustomerConverter @Inject constructor(
             customerDto.active_status?.let {
                 // Only the exact status "Active Recently" counts as active. Any other present
                 // value sets it to false.
-                activeRecently = it == "Active Recently"
+                isActiveRecently = it == "Active Recently"
             }
             customerDto.me_emoji?.let {
                 meMoji = it
@@ -149,7 +149,7 @@ class CustomerConverter @Inject constructor(
             }
 
             customerDto.is_email_verified?.let {
-                emailVerified = it
+                isEmailVerified = it
             }
 
             customerDto.authentication_type?.let {
@@ -159,13 +159,13 @@ class CustomerConverter @Inject constructor(
             customerDto.creation_time?.let {
                 creationTime = it
             }
-            contact = customerDto.is_contact
+            isContact = customerDto.is_contact
 
             customerDto.personality?.let {
                 personality = it.toDomain(customerDto.customer_id)
             }
 
-            videoCallingEnabled = customerDto.video_calling_enabled
+            isVideoCallingEnabled = customerDto.video_calling_enabled
 
             customerDto.hellos_remaining?.let {
                 hellosRemaining = customerDto.hellos_remaining

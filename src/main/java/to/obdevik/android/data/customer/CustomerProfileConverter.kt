@@ -7,7 +7,7 @@ import org.json.JSONObject
 import to.obdevik.android.data.conversation.domain.entity.ReachConversation
 import to.obdevik.android.data.customer.dto.CustomerProfileDTO
 import to.obdevik.android.data.customer.dto.IBFMatchDTO
-import to.obdevik.android.data.customer.dto.Privacy
+import to.obdevik.android.data.customer.dto.CustomerDTO.Privacy
 import to.obdevik.android.data.customer.dto.ReachScoreDTO
 import to.obdevik.android.data.feed.model.Range
 import to.obdevik.android.data.feed.model.ReachCustomer

@@ -148,6 +148,7 @@ open class ReachCustomer : RealmObject() {
     var notificationSettings: ReachCustomerSettings? = ReachCustomerSettings()
     var isDeleted: Boolean = false
     var isVideoCallingEnabled: Boolean = false
+    var isContact: Boolean = false
     var hashtags: RealmList<ReachCustomerHashtag> = RealmList()
     var reachScore: ReachScore? = null
 

@@ -1,0 +1,9 @@
+package to.obdevik.android.data.conversation.domain.entity
+
+import io.realm.RealmObject
+
+open class ReachConversationPermission : RealmObject() {
+
+    var firebaseUid: String? = null
+
+}

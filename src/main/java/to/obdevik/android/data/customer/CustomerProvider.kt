@@ -1,0 +1,5 @@
+package to.obdevik.android.data.customer
+
+interface CustomerProvider {
+    fun get(): ActiveCustomer
+}
