@@ -1,0 +1,5 @@
+package to.obdevik.android.data.conversation.domain.entity
+
+import io.realm.RealmObject
+
+open class ReachConversationMessageActivity : RealmObject()

@@ -1,0 +1,7 @@
+package to.obdevik.android.data.feed.model
+
+import io.realm.RealmObject
+
+open class ReachAnswer : RealmObject() {
+    var answerId: String = ""
+}

@@ -1,0 +1,29 @@
+package to.obdevik.android.data.feed.model
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import java.util.Date
+
+open class ReachComment : RealmObject() {
+    var commentId: String = ""
+    var post: ReachPost? = null
+    var comment: String = ""
+    var customerId: String = ""
+    var posterName: String = ""
+    var personProfileUrl: String = ""
+    var personProfileThumbnailUrl: String = ""
+    var customerLevel: String? = null
+    var creationTime: Date = Date()
+    var images: RealmList<ReachImage> = RealmList()
+
+    /** Null for a root comment. */
+    var rootComment: ReachComment? = null
+    var parentComment: ReachComment? = null
+    var totalCommentCount: Long = 0
+    var reactionCount: Long = 0
+
+    enum class CommentPermission {
+        EDIT,
+        DELETE
+    }
+}

@@ -1,0 +1,5 @@
+package to.obdevik.android.data.feed.model
+
+import io.realm.RealmObject
+
+open class ReachUrlPreview : RealmObject()

@@ -1,0 +1,5 @@
+package to.obdevik.android.data.friendship.celebration.entity
+
+import io.realm.RealmObject
+
+open class ReachIcon : RealmObject()
