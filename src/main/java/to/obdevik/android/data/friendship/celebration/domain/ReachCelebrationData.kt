@@ -1,0 +1,3 @@
+package to.obdevik.android.data.friendship.celebration.domain
+
+class ReachCelebrationData
