@@ -1,6 +1,6 @@
 package to.obdevik.android.data.reachlinks
 
 /**
- * The deep-link rules in the order they are asked; the first that accepts a link routes it.
+ * The deep-link route rules, in the order DomainModule lists them.
  */
 class DeepLinkRouteRuleList(rules: List<ReachRouteRule>) : List<ReachRouteRule> by rules
