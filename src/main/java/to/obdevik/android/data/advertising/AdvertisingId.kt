@@ -1,0 +1,5 @@
+package to.obdevik.android.data.advertising
+
+interface AdvertisingId {
+    val advertisingId: String?
+}
