@@ -8,8 +8,8 @@ import to.obdevik.android.ui.conversation.messages.FriendshipHeaderData
  */
 class GoalHeaderClickEvent(private val headerData: FriendshipHeaderData) :
     MixpanelEvent("Conversation Detail Goal Header Click") {
-    override val params: Map<String, Any>
-        get() = mapOf(
+    override fun getParams(): Map<String, Any> =
+        mapOf(
             "Friendship Status" to headerData.status,
             "Achieved Goal Count" to headerData.numGoalsAchieved.toString(),
             "Total Goal Count" to headerData.totalGoals.toString()

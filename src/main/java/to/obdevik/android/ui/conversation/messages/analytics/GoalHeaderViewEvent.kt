@@ -8,8 +8,8 @@ class GoalHeaderViewEvent(val friendshipStatus: FriendshipHeaderData) : Mixpanel
      * Sends the same keys, with counts as strings, as GoalHeaderClickEvent, so view and click
      * properties match.
      */
-    override val params: Map<String, Any>
-        get() = mapOf(
+    override fun getParams(): Map<String, Any> =
+        mapOf(
             "Friendship Status" to friendshipStatus.status,
             "Achieved Goal Count" to friendshipStatus.numGoalsAchieved.toString(),
             "Total Goal Count" to friendshipStatus.totalGoals.toString()

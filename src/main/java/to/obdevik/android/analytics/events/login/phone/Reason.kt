@@ -1,0 +1,6 @@
+package to.obdevik.android.analytics.events.login.phone
+
+enum class Reason(val nameForAnalytics: String) {
+    NOT_FOUND("Not Found"),
+    DEACTIVATED("Deactivated")
+}
