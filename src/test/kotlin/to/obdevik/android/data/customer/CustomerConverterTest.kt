@@ -46,7 +46,7 @@ class CustomerConverterTest {
             settings = CustomerDTO.Settings(is_direct_messaging_notification_enabled = true),
             blocked_customers = listOf(CustomerDTO.BlockedCustomer("cc-9", Date(0), 1, 1, "Eve", Date(0), "Spy", "u", "t")),
             top_hashtags = CustomerDTO.TopHashtagDTO(1, listOf(CustomerDTO.CustomerHashtagDTO(2, true, HashtagDTO("cc-h1", "chess", 7)))),
-            reach_score = ReachScoreDTO(0.5, mapOf("friends" to 3)),
+            reach_score = ReachScoreDTO(0.5, mapOf("friends" to 3.0)),
             location = LocationDTO(country = "Portugal", country_code = "PT")))
 
         assertEquals("Ada Byron", stored.customerFirstName + " " + stored.customerLastName)

@@ -2,5 +2,5 @@ package to.obdevik.android.data.customer.dto
 
 data class ReachScoreDTO(
         val score: Double? = null,
-        val match_types: Map<String, Number> = emptyMap()
+        val match_types: Map<String, Double> = emptyMap()
 )

@@ -1,0 +1,5 @@
+package to.obdevik.android.data.customer.dto
+
+data class CustomerBatchResponse(
+        val customers: List<CustomerProfileDTO> = emptyList()
+)

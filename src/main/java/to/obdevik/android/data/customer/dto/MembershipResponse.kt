@@ -1,0 +1,5 @@
+package to.obdevik.android.data.customer.dto
+
+data class MembershipResponse(
+        val memberships: List<NetworkMembership> = emptyList()
+)
