@@ -9,12 +9,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import to.obdevik.android.data.di.DomainModule
+import to.obdevik.android.data.di.DomainModule_ProvideDeeplinkRoutesFactory
+import to.obdevik.android.data.inivitation.DeeplinkData_Factory
+import to.obdevik.android.data.inivitation.ReferrerInfoStorage_Factory
 import to.obdevik.android.data.reachlinks.routes.ReachRoute
 import to.obdevik.android.data.reachlinks.rules.AnswerDetailRouteRule
 import to.obdevik.android.data.reachlinks.rules.AnswerDetailRouteRule_Factory
 import to.obdevik.android.data.reachlinks.rules.ConversationDetailsRouteRule
 import to.obdevik.android.data.reachlinks.rules.ConversationDetailsRouteRule_Factory
+import to.obdevik.android.data.reachlinks.rules.ContactInvitationRoutRule_Factory
 import to.obdevik.android.data.reachlinks.rules.ConversationInvitationRouteRule_Factory
+import to.obdevik.android.data.reachlinks.rules.HashtagAcqusitionRouteRule_Factory
+import to.obdevik.android.data.reachlinks.rules.NetworkAcqusitionRouteRule_Factory
+import to.obdevik.android.data.reachlinks.rules.NetworkInvitationRouteRule_Factory
 import to.obdevik.android.data.reachlinks.rules.DefaultRouteRule
 import to.obdevik.android.data.reachlinks.rules.IncomingCallRouteRule
 import to.obdevik.android.data.reachlinks.rules.NetworkFeedRouteRule
@@ -45,11 +54,11 @@ import to.obdevik.android.data.reachlinks.rules.ReachFeedRouteRule
 import to.obdevik.android.data.reachlinks.rules.ReachFeedRouteRule_Factory
 import to.obdevik.android.data.reachlinks.rules.ReachLevelCelebrationRouteRule
 import to.obdevik.android.data.reachlinks.rules.ReachStatusCelebrationRouteRule
+import to.obdevik.android.data.storage.SharedPrefsStorage
 
 /**
  * The route rules through the two lists that use them: NotificationHandler's (push payloads, in
- * its order, Default last) and the deep-link list in DomainModule's order (the four rules that
- * need DeeplinkData are not built yet).
+ * its order, Default last) and the deep-link list that DomainModule builds.
  */
 @RunWith(RobolectricTestRunner::class)
 class RouteRulesTest {
@@ -63,16 +72,20 @@ class RouteRulesTest {
         ReachLevelCelebrationRouteRule(), ReachStatusCelebrationRouteRule(), DefaultRouteRule()
     )
 
-    private val deepLinkRules = DeepLinkRouteRuleList(listOf(
-        ConversationInvitationRouteRule_Factory.create().get(), ProfileDetailRouteRule_Factory.create().get(),
-        PeopleHomeRouteRule_Factory.create().get(), PeopleResultRouteRule_Factory.create().get(),
-        AnswerDetailRouteRule_Factory.create().get(), PostDetailRouteRule_Factory.create().get(),
-        ProfileEditRouteRule_Factory.create().get(), NetworkFeedRouteRule_Factory.create().get(),
-        ConversationDetailsRouteRule_Factory.create().get(), NewPostRouteRule_Factory.create().get(),
-        ReachFeedRouteRule_Factory.create().get(), NewQuestionRouteRule_Factory.create().get(),
-        NewAnswerRouteRule_Factory.create().get(), NetworkInviteRouteRule_Factory.create().get(),
-        NetworkQuestionsRouteRule_Factory.create().get(), QuestionDetailRouteRule_Factory.create().get()
-    ))
+    private val deeplinkData = SharedPrefsStorage(RuntimeEnvironment.getApplication()).let {
+        DeeplinkData_Factory.newInstance(it, ReferrerInfoStorage_Factory.newInstance(it))
+    }
+
+    private val deepLinkRules = DomainModule_ProvideDeeplinkRoutesFactory.create(DomainModule(),
+        NetworkInvitationRouteRule_Factory.create { deeplinkData }, HashtagAcqusitionRouteRule_Factory.create { deeplinkData },
+        NetworkAcqusitionRouteRule_Factory.create { deeplinkData }, ConversationInvitationRouteRule_Factory.create(),
+        ProfileDetailRouteRule_Factory.create(), PeopleHomeRouteRule_Factory.create(), PeopleResultRouteRule_Factory.create(),
+        AnswerDetailRouteRule_Factory.create(), PostDetailRouteRule_Factory.create(), ProfileEditRouteRule_Factory.create(),
+        NetworkFeedRouteRule_Factory.create(), ConversationDetailsRouteRule_Factory.create(), NewPostRouteRule_Factory.create(),
+        ReachFeedRouteRule_Factory.create(), NewQuestionRouteRule_Factory.create(), NewAnswerRouteRule_Factory.create(),
+        NetworkInviteRouteRule_Factory.create(), NetworkQuestionsRouteRule_Factory.create(), QuestionDetailRouteRule_Factory.create(),
+        ContactInvitationRoutRule_Factory.create { deeplinkData }
+    ).get()
 
     private fun push(type: String? = null, landingUrl: String? = null, vararg extra: Pair<String, String>): ReachRoute {
         val data = listOfNotNull(type?.let { "notification_type" to it }, landingUrl?.let { "landing_url" to it })
@@ -155,5 +168,18 @@ class RouteRulesTest {
         deepLinkRules.first { it.canCreateFromUrl(url) }.getRouteFromUrl(url)
             .check<ReachRoute.QuestionDetail> { assertEquals(11, it.questionId) }
         assertFalse(deepLinkRules.any { it.canCreateFromUrl("obdevik://Unknown/1") })
+    }
+
+    @Test
+    fun acquisitionLinksAreKeptForTheSignUpThatFollows() {
+        link("obdevik://HashtagAcquisition?hashtag_id=h-7").check<ReachRoute.HashtagAcquisition> { assertEquals("h-7", it.hashtagId) }
+        assertEquals("h-7", deeplinkData.hashtagId)
+        assertFalse(deeplinkData.showNetworkFeed)
+        assertSame(ReachRoute.NetworkInvitation, link("obdevik://NetworkInvitation?hashtag_id=h-8"))
+        assertEquals("h-8", deeplinkData.hashtagId)
+        assertTrue(deeplinkData.showNetworkFeed)
+        link("obdevik://NetworkAcquisition?network_id=n-1").check<ReachRoute.NetworkAcquisition> { assertEquals("n-1", it.networkId) }
+        link("obdevik://ContactInvitation?token=t-1").check<ReachRoute.InvitationRoute> { assertEquals("t-1", it.token) }
+        assertSame(ReachRoute.EmptyDeepLinkRoute, link("obdevik://HashtagAcquisition"))
     }
 }
