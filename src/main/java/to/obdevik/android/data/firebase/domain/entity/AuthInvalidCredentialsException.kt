@@ -1,0 +1,3 @@
+package to.obdevik.android.data.firebase.domain.entity
+
+class AuthInvalidCredentialsException : Exception("The verification code or phone number is invalid")

@@ -1,0 +1,3 @@
+package to.obdevik.android.data.firebase.domain.entity
+
+data class CustomerOnlineStatus(val customerId: String, val isOnline: Boolean)

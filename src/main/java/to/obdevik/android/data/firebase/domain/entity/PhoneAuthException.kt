@@ -1,0 +1,3 @@
+package to.obdevik.android.data.firebase.domain.entity
+
+class PhoneAuthException : Exception("Phone verification failed")

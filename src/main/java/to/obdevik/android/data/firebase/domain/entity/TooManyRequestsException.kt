@@ -1,0 +1,3 @@
+package to.obdevik.android.data.firebase.domain.entity
+
+class TooManyRequestsException : Exception("Too many verification requests")
