@@ -39,16 +39,16 @@ class IncomingVideoCallMessageViewHolder(itemView: View) : MessageHolders.Incomi
 
         // Unknown call types get empty text and no icon, which also clears values left from an
         // earlier bind.
-        val typeCall = when(message.videoCallType) {
+        val typeCall = when(message.getVideoCallType()) {
             VideoCallStatus.MISSED_VIDEO_CALL.status -> itemView.context.getString(R.string.missed_video_call)
-            VideoCallStatus.VIDEO_CALL.status -> itemView.context.getString(R.string.called_you, message.callerName)
+            VideoCallStatus.VIDEO_CALL.status -> itemView.context.getString(R.string.called_you, message.getCallerName())
             else -> ""
         }
         text.text = typeCall
 
         val statusIcon = bubble.findViewById<ImageView>(R.id.iv_call_status)
 
-        val icon = when(message.videoCallType){
+        val icon = when(message.getVideoCallType()){
             VideoCallStatus.VIDEO_CALL.status -> itemView.context.getDrawable(R.drawable.ic_video_call)
             // Missed and answered calls share one drawable; only the text tells them apart.
             VideoCallStatus.MISSED_VIDEO_CALL.status -> itemView.context.getDrawable(R.drawable.ic_video_call)

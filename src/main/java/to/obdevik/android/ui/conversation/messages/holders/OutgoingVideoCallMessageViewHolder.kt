@@ -32,9 +32,9 @@ class OutgoingVideoCallMessageViewHolder(itemView: View) : MessageHolders.Outcom
         text.setTextColor(ContextCompat.getColor(itemView.context, R.color.textColorPrimary))
 
         // Both strings take the receiver's name; any other type shows empty text.
-        val typeCall = when(message.videoCallType) {
-            VideoCallStatus.MISSED_VIDEO_CALL.status -> itemView.context.getString(R.string.missed_your_call, message.receiverName)
-            VideoCallStatus.VIDEO_CALL.status -> itemView.context.getString(R.string.you_called, message.receiverName)
+        val typeCall = when(message.getVideoCallType()) {
+            VideoCallStatus.MISSED_VIDEO_CALL.status -> itemView.context.getString(R.string.missed_your_call, message.getReceiverName())
+            VideoCallStatus.VIDEO_CALL.status -> itemView.context.getString(R.string.you_called, message.getReceiverName())
             else -> ""
         }
         text.text = typeCall
@@ -42,7 +42,7 @@ class OutgoingVideoCallMessageViewHolder(itemView: View) : MessageHolders.Outcom
         val statusIcon = bubble.findViewById<ImageView>(R.id.iv_call_status)
 
         // Both known types share one icon; any other type clears it.
-        val icon = when(message.videoCallType){
+        val icon = when(message.getVideoCallType()){
             VideoCallStatus.VIDEO_CALL.status -> itemView.context.getDrawable(R.drawable.ic_video_call)
             VideoCallStatus.MISSED_VIDEO_CALL.status -> itemView.context.getDrawable(R.drawable.ic_video_call)
             else -> null
@@ -52,8 +52,8 @@ class OutgoingVideoCallMessageViewHolder(itemView: View) : MessageHolders.Outcom
 
         // Unlike the incoming holder, the time slot shows the message status text in the status's
         // colour, not the call time.
-        time.setTextColor(ContextCompat.getColor(itemView.context, message.status.textColor))
-        time.text = message.status.message
+        time.setTextColor(ContextCompat.getColor(itemView.context, message.getStatus().textColor))
+        time.text = message.getStatus().message
     }
 
 }

@@ -12,7 +12,7 @@ data class GoalImageMessage(
    val icon: String,
    val backgroundColor: String,
    val foregroundColor: String,
-   val user: User,
+   private val user: User,
    private var createdAt: Date? = Date()
 ) : IMessage, MessageContentType {
 
@@ -21,6 +21,7 @@ data class GoalImageMessage(
     * Chatkit's getText carries the goal image URL here, not message text.
     */
    override fun getText() = goalImageUrl
+   override fun getUser() = user
    override fun getCreatedAt(): Date? = createdAt
 
    /**

@@ -11,13 +11,14 @@ data class GoalSystemMessage(
    val icon: String,
    val backgroundColor: String,
    val foregroundColor: String,
-   val user: User,
+   private val user: User,
    val isSharedMessage: Boolean,
    private val createdAt: Date?
 ) : IMessage, MessageContentType {
 
    override fun getId() = messageId
    override fun getText() = textMessage
+   override fun getUser() = user
    /**
     * Unlike GoalImageMessage, createdAt has no default and cannot be reset, so a null date stays
     * null.
