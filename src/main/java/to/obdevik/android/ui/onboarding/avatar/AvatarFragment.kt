@@ -22,7 +22,7 @@ import to.obdevik.android.view.bottomsheet.SelectMode
  */
 class AvatarFragment : OnboardingFragment() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_signup_avatar
+    override val layoutId: Int = R.layout.fragment_signup_avatar
 
     @Inject
     lateinit var viewModel: AvatarViewModel

@@ -1,0 +1,9 @@
+package to.obdevik.android.ui
+
+enum class ErrorType {
+    UNABLE_TO_DELETE_POST,
+    COULD_NOT_SAVE_ACTION,
+    UNABLE_TO_DELETE_QUESTION,
+    UNABLE_TO_UPDATE_AVATAR,
+    UNABLE_TO_VIEW_PROFILE
+}

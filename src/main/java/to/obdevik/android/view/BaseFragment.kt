@@ -1,0 +1,82 @@
+package to.obdevik.android.view
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import to.obdevik.android.ui.NotificationDialogFragment
+
+/**
+ * Inflates layoutId and offers the dialogs, snackbar and keyboard helpers that the screens share.
+ */
+abstract class BaseFragment : Fragment() {
+
+    companion object {
+        private const val PROGRESS_DIALOG_TAG = "BASE_PROGRESS_DIALOG_TAG"
+        private const val NOTIFICATION_DIALOG_TAG = "BASE_NOTIFICATION_DIALOG_TAG"
+    }
+
+    abstract val layoutId: Int
+
+    /**
+     * Read by the host activity: whether the bottom navigation hides while the keyboard is shown.
+     */
+    open var hideBottomNavigationWhenKeyboardShows: Boolean = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(layoutId, container, false)
+
+    /**
+     * Called by the host activity when the device is shaken.
+     */
+    open fun onShakeDetected() {
+    }
+
+    fun showSnackbarMessage(message: String) {
+        Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
+    }
+
+    fun showProgressDialog(@StringRes messageRes: Int) {
+        hideProgressDialog()
+        ProgressDialogFragment.newInstance(getString(messageRes))
+            .show(childFragmentManager, PROGRESS_DIALOG_TAG)
+    }
+
+    fun hideProgressDialog() {
+        (childFragmentManager.findFragmentByTag(PROGRESS_DIALOG_TAG) as ProgressDialogFragment?)
+            ?.dismissAllowingStateLoss()
+    }
+
+    fun showNotificationDialog(@StringRes titleRes: Int, @StringRes messageRes: Int) {
+        NotificationDialogFragment.newInstance(getString(titleRes), getString(messageRes))
+            .show(childFragmentManager, NOTIFICATION_DIALOG_TAG)
+    }
+
+    fun showKeyboard(view: View? = null) {
+        val target = view ?: activity?.currentFocus ?: return
+        target.requestFocus()
+        inputMethodManager()?.showSoftInput(target, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    fun hideKeyboard() {
+        val token = (activity?.currentFocus ?: view)?.windowToken ?: return
+        inputMethodManager()?.hideSoftInputFromWindow(token, 0)
+    }
+
+    fun showHomeAsUp() {
+        (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+    fun setTitle(title: String) {
+        activity?.title = title
+    }
+
+    private fun inputMethodManager() =
+        context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+}
