@@ -1,0 +1,5 @@
+package to.obdevik.android.view.bottomsheet
+
+interface ImageChooserBottomSheetListener {
+    fun showImageChooseBottomSheetDialog()
+}

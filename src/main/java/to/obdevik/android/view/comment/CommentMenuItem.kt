@@ -1,0 +1,8 @@
+package to.obdevik.android.view.comment
+
+enum class CommentMenuItem {
+    EDIT_MESSAGE,
+    CHANGE_IMAGE,
+    REMOVE_IMAGE,
+    DELETE
+}
