@@ -5,6 +5,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import io.reactivex.schedulers.Schedulers
+import java.util.Date
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -69,9 +70,13 @@ class NetworkModule {
         const val BACKEND_PROPERTY = "obdevik.backend"
     }
 
+    /**
+     * The date adapter is bound to Date and passes nulls: added as an object, its bridge methods
+     * would also claim Object, and a null date would fail.
+     */
     @Provides
     fun provideMoshi(): Moshi = Moshi.Builder()
-        .add(UtcDateJsonAdapter())
+        .add(Date::class.java, UtcDateJsonAdapter().nullSafe())
         .add(KotlinJsonAdapterFactory())
         .build()
 
