@@ -1,0 +1,70 @@
+// Stands in for the backend's conversationV2 endpoints and the syncFriendshipSummary cloud
+// function: conversations are created between customers (or with a feed invite's author), muted
+// and unmuted per member.
+package to.obdevik.backend
+
+import java.time.DateTimeException
+import java.time.ZoneId
+import to.obdevik.android.data.conversation.domain.entity.CreateConversationDTO
+import to.obdevik.android.data.conversation.domain.entity.CreateConversationResponseDTO
+import to.obdevik.android.data.conversation.domain.entity.CreateReachIBFInviteConversationDTO
+import to.obdevik.android.data.conversation.domain.entity.MessageContentType
+import to.obdevik.android.data.conversation.domain.entity.MuteAction
+import to.obdevik.android.data.conversation.domain.entity.MuteConversationBody
+
+object ConversationEndpoints : Endpoints {
+
+    override fun register(router: Router) {
+        router.rest("POST", "conversationV2") { call ->
+            val fields = call.bodyFields()
+            val callerId = call.caller().customer_id!!
+            val conversation = if ("invite_feed_id" in fields) {
+                invite(call, callerId, call.convert(fields, CreateReachIBFInviteConversationDTO::class.java))
+            } else {
+                val others = call.convert(fields, CreateConversationDTO::class.java).customer_ids.toSet() - callerId
+                if (others.isEmpty()) throw HttpError(400, "no other customer")
+                others.forEach { call.state.customer(it) }
+                open(call.state, others + callerId)
+            }
+            CreateConversationResponseDTO(conversation.id)
+        }
+        router.rest("PUT", "conversationV2") { call ->
+            val conversation = call.state.conversation(call.required("conversation_id"))
+            val callerId = call.caller().customer_id!!
+            conversation.requireMember(callerId)
+            when (call.body(MuteConversationBody::class.java).action) {
+                MuteAction.Mute.rawValue -> conversation.muted += callerId
+                MuteAction.Unmute.rawValue -> conversation.muted -= callerId
+                else -> throw HttpError(400, "unknown action")
+            }
+            null
+        }
+        router.function("PUT", "syncFriendshipSummary") { call ->
+            val conversation = call.state.conversation(call.required("conversation_id"))
+            val callerId = call.caller().customer_id!!
+            conversation.requireMember(callerId)
+            val zone = try {
+                ZoneId.of(call.required("client_tz")).id
+            } catch (e: DateTimeException) {
+                throw HttpError(400, "unknown time zone")
+            }
+            conversation.summaryTimeZones[callerId] = zone
+            null
+        }
+    }
+
+    /** The members' conversation, opened if they have none. */
+    private fun open(state: BackendState, members: Set<String>): Conversation =
+        state.conversations.values.find { it.members == members }
+            ?: Conversation(state.nextId(), members).also { state.conversations[it.id] = it }
+
+    private fun invite(call: Call, callerId: String, body: CreateReachIBFInviteConversationDTO): Conversation {
+        val feedId = body.invite_feed_id ?: throw HttpError(400, "invite_feed_id missing")
+        val author = call.state.inviteFeeds[feedId] ?: throw HttpError(404, "no feed invite $feedId")
+        if (author == callerId) throw HttpError(400, "an invite of one's own")
+        val conversation = open(call.state, setOf(callerId, call.state.customer(author).customer_id!!))
+        body.image_url?.let { conversation.post(call.state.nextId(), callerId, MessageContentType.NETWORK_IMAGE.rawValue, it) }
+        body.message?.let { conversation.post(call.state.nextId(), callerId, MessageContentType.TEXT.rawValue, it) }
+        return conversation
+    }
+}
