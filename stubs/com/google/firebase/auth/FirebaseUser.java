@@ -42,6 +42,7 @@ public class FirebaseUser {
         }
         try {
             JSONObject claims = new JSONObject()
+                    .put("sub", uid)
                     .put("user_id", uid)
                     .put("iat", System.currentTimeMillis() / 1000);
             if (email != null) claims.put("email", email);
