@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import to.obdevik.android.R
+import to.obdevik.android.ui.conversation.messages.model.GoalTextMessage
 import to.obdevik.android.ui.conversation.messages.model.Message
 import to.obdevik.android.ui.conversation.messages.model.MessageStatus
 import to.obdevik.android.ui.conversation.messages.model.User
@@ -45,6 +46,12 @@ class ChatHoldersTest {
                 IncomingVideoCallMessageViewHolder::class.java, R.layout.item_incoming_video_call_message,
                 OutgoingVideoCallMessageViewHolder::class.java, R.layout.item_outgoing_video_call_message,
                 MessageHolders.ContentChecker<IMessage> { message, _ -> message is VideoCallStatusMessage }
+            )
+            .registerContentType(
+                3,
+                GoalIncomingTextMessageViewHolder::class.java, R.layout.item_goal_message,
+                GoalOutgoingTextMessageViewHolder::class.java, R.layout.item_goal_message,
+                MessageHolders.ContentChecker<IMessage> { message, _ -> message is GoalTextMessage }
             )
         val adapter = MessagesListAdapter<IMessage>(me.id, holders, null)
         val list = MessagesList(activity, null)
@@ -92,5 +99,20 @@ class ChatHoldersTest {
         assertEquals("Ann missed your call", outgoing.text(R.id.messageText).text.toString())
         assertEquals("Delivered", outgoing.text(R.id.messageTime).text.toString())
         assertEquals(color(R.color.chat_outgoing_reach_background), outgoing.text(R.id.messageTime).currentTextColor)
+    }
+
+    @Test
+    fun goalMessagesTakeTheServersColoursAndTheDefaultsWhenBlank() {
+        val (coloured, blank) = show(
+            GoalTextMessage("g1", "Call Bob this week", delivered, "", "#112233", "#445566", ann),
+            GoalTextMessage("g2", "Goal achieved", delivered, "", " ", "", ann)
+        )
+
+        assertEquals("Call Bob this week", coloured.text(R.id.messageText).text.toString())
+        assertEquals(0xFF112233.toInt(), coloured.findViewById<View>(R.id.bubble).backgroundTintList!!.defaultColor)
+        assertEquals(0xFF445566.toInt(), coloured.text(R.id.messageText).currentTextColor)
+        assertEquals("Delivered", coloured.text(R.id.messageTime).text.toString())
+        assertEquals(color(R.color.chat_incoming_background), blank.findViewById<View>(R.id.bubble).backgroundTintList!!.defaultColor)
+        assertEquals(color(R.color.textColorSecondary), blank.text(R.id.messageText).currentTextColor)
     }
 }
