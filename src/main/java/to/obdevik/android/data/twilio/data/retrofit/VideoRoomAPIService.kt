@@ -1,6 +1,11 @@
 package to.obdevik.android.data.twilio.data.retrofit
 
-/**
- * Endpoints of the backend, created from the app's Retrofit by NetworkModule.
- */
-interface VideoRoomAPIService
+import io.reactivex.Completable
+import retrofit2.http.HTTP
+import retrofit2.http.Query
+
+interface VideoRoomAPIService {
+
+    @HTTP(method = "DELETE", path = "videoRoom")
+    fun deleteRoom(@Query("room_name") roomName: String): Completable
+}

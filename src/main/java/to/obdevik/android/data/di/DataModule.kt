@@ -1,0 +1,58 @@
+package to.obdevik.android.data.di
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import to.obdevik.android.data.customer.CustomerProvider
+import to.obdevik.android.data.firebase.domain.entity.AppBuildConfig
+import to.obdevik.android.data.quiz.data.QuizAPIService
+import to.obdevik.android.data.quiz.domain.QuizCoordinator
+import to.obdevik.android.data.quiz.domain.QuizCoordinatorImpl
+import to.obdevik.android.data.twilio.data.TwilioServiceImpl
+import to.obdevik.android.data.twilio.data.VideoServiceImpl
+import to.obdevik.android.data.twilio.data.retrofit.VideoCallAPIService
+import to.obdevik.android.data.twilio.data.retrofit.VideoRoomAPIService
+import to.obdevik.android.data.twilio.domain.TwilioService
+import to.obdevik.android.data.twilio.domain.VideoCallStateMachine
+import to.obdevik.android.data.twilio.domain.VideoCallStateMachineImpl
+import to.obdevik.android.data.twilio.domain.VideoChatCoordinator
+import to.obdevik.android.data.twilio.domain.VideoChatCoordinatorImpl
+import to.obdevik.android.data.twilio.domain.VideoService
+import to.obdevik.android.data.zendesk.service.HelpCenterService
+
+@Module
+class DataModule {
+
+    @Provides
+    @Singleton
+    fun provideVideoServiceImpl(videoCallAPIService: VideoCallAPIService, videoRoomAPIService: VideoRoomAPIService): VideoService =
+        VideoServiceImpl(videoCallAPIService, videoRoomAPIService)
+
+    @Provides
+    @Singleton
+    fun provideTwilioServiceImpl(context: Context, appBuildConfig: AppBuildConfig): TwilioService =
+        TwilioServiceImpl(context, appBuildConfig)
+
+    @Provides
+    @Singleton
+    fun provideVideoCallStateMachineImpl(videoService: VideoService): VideoCallStateMachine =
+        VideoCallStateMachineImpl(videoService)
+
+    @Provides
+    @Singleton
+    fun provideVideoChatCoordinatorImpl(
+        videoService: VideoService,
+        twilioService: TwilioService,
+        videoCallStateMachine: VideoCallStateMachine,
+        context: Context
+    ): VideoChatCoordinator = VideoChatCoordinatorImpl(videoService, twilioService, videoCallStateMachine, context)
+
+    @Provides
+    @Singleton
+    fun provideQuizCoordinator(quizAPIService: QuizAPIService): QuizCoordinator = QuizCoordinatorImpl(quizAPIService)
+
+    @Provides
+    fun provideHelpCenterService(context: Context, customer: CustomerProvider, appBuildConfig: AppBuildConfig): HelpCenterService =
+        HelpCenterService(context, customer, appBuildConfig)
+}

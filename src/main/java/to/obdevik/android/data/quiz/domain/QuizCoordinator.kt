@@ -1,0 +1,9 @@
+package to.obdevik.android.data.quiz.domain
+
+import io.reactivex.Single
+import to.obdevik.android.data.quiz.domain.entity.QuizLayout
+import to.obdevik.android.data.quiz.domain.entity.QuizSource
+
+interface QuizCoordinator {
+    fun createQuiz(source: QuizSource): Single<QuizLayout>
+}

@@ -1,0 +1,5 @@
+package to.obdevik.android.data.quiz.domain.entity
+
+enum class QuizSource(val value: String) {
+    ONBOARDING_V2("onboarding_v2")
+}

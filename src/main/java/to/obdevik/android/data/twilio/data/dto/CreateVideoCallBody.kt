@@ -1,0 +1,3 @@
+package to.obdevik.android.data.twilio.data.dto
+
+data class CreateVideoCallBody(val receiver_id: String)
