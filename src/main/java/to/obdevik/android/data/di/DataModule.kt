@@ -3,7 +3,6 @@ package to.obdevik.android.data.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
-import javax.inject.Singleton
 import to.obdevik.android.data.customer.CustomerProvider
 import to.obdevik.android.data.firebase.domain.entity.AppBuildConfig
 import to.obdevik.android.data.quiz.data.QuizAPIService
@@ -25,22 +24,18 @@ import to.obdevik.android.data.zendesk.service.HelpCenterService
 class DataModule {
 
     @Provides
-    @Singleton
     fun provideVideoServiceImpl(videoCallAPIService: VideoCallAPIService, videoRoomAPIService: VideoRoomAPIService): VideoService =
         VideoServiceImpl(videoCallAPIService, videoRoomAPIService)
 
     @Provides
-    @Singleton
     fun provideTwilioServiceImpl(context: Context, appBuildConfig: AppBuildConfig): TwilioService =
         TwilioServiceImpl(context, appBuildConfig)
 
     @Provides
-    @Singleton
     fun provideVideoCallStateMachineImpl(videoService: VideoService): VideoCallStateMachine =
         VideoCallStateMachineImpl(videoService)
 
     @Provides
-    @Singleton
     fun provideVideoChatCoordinatorImpl(
         videoService: VideoService,
         twilioService: TwilioService,
@@ -49,7 +44,6 @@ class DataModule {
     ): VideoChatCoordinator = VideoChatCoordinatorImpl(videoService, twilioService, videoCallStateMachine, context)
 
     @Provides
-    @Singleton
     fun provideQuizCoordinator(quizAPIService: QuizAPIService): QuizCoordinator = QuizCoordinatorImpl(quizAPIService)
 
     @Provides
