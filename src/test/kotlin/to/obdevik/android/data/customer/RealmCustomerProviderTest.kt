@@ -14,6 +14,8 @@ class RealmCustomerProviderTest {
     private val stored = Customer(true, "from-storage")
     private val provider = RealmCustomerProvider(object : ActiveCustomerStorage {
         override fun getActiveCustomer(): ActiveCustomer = stored
+        override fun saveActiveCustomer(customer: ReachCustomer) = Unit
+        override fun clear() = Unit
     })
 
     @Before

@@ -1,6 +1,8 @@
 package to.obdevik.android.data.di
 
 import android.app.Activity
+import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 import org.robolectric.RuntimeEnvironment
 import to.obdevik.android.data.advertising.AdvertisingIdUseCase_Factory
@@ -11,6 +13,7 @@ import to.obdevik.android.data.customer.CustomerProvider
 import to.obdevik.android.data.customer.CustomerService
 import to.obdevik.android.data.firebase.domain.FirebaseAuthService
 import to.obdevik.android.data.firebase.domain.entity.AppBuildConfig
+import to.obdevik.android.data.firebase.domain.entity.SendCodeResult
 import to.obdevik.android.data.networking.AuthTokenInterceptorImpl_Factory
 import to.obdevik.android.data.session.ReachSession
 import to.obdevik.android.data.session.ReachSession_Factory
@@ -34,9 +37,14 @@ class AppNetwork {
 
     private var firebaseTokens = 0
     private val firebaseAuthService = object : FirebaseAuthService {
+        override fun verifyPhoneNumber(phoneNumber: String, activity: Activity) = Observable.never<SendCodeResult>()
+        override fun resendVerificationCode(phoneNumber: String, activity: Activity) = Observable.never<SendCodeResult>()
+        override fun verificationResults() = Observable.never<SendCodeResult>()
         override fun signInWithPhoneCredential(activity: Activity) = Single.never<String>()
         override fun signInWithPhoneSMSCode(verificationId: String, smsCode: String, activity: Activity) = Single.never<String>()
         override fun signInWithEmail(email: String, password: String) = Single.never<String>()
+        override fun sendPasswordResetEmail(email: String) = Completable.never()
+        override fun signOut() = Completable.never()
         override fun getPartnerAuthToken(): Single<String> = Single.fromCallable { "firebase-${++firebaseTokens}" }
     }
 

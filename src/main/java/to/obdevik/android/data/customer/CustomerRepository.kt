@@ -1,0 +1,106 @@
+package to.obdevik.android.data.customer
+
+import io.reactivex.Single
+import org.json.JSONObject
+import javax.inject.Inject
+import to.obdevik.android.data.advertising.AdvertisingIdUseCase
+import to.obdevik.android.data.customer.dto.AccountStatusDTO
+import to.obdevik.android.data.customer.dto.CustomerBatchBody
+import to.obdevik.android.data.customer.dto.CustomerDTO
+import to.obdevik.android.data.customer.storage.ActiveCustomerStorage
+import to.obdevik.android.data.feed.converter.SettingsConverter
+import to.obdevik.android.data.feed.model.ReachCustomer
+import to.obdevik.android.data.groups.NetworkMembershipConverter
+import to.obdevik.android.data.utils.byKey
+import to.obdevik.android.data.utils.getActiveCustomer
+import to.obdevik.android.data.utils.getRealmInstance
+
+/**
+ * Customer accounts on the backend. The signed-in customer is kept in Realm as the active
+ * customer and in [ActiveCustomerStorage].
+ */
+class CustomerRepository @Inject constructor(
+    private val customerService: CustomerService,
+    private val customerConverter: CustomerConverter,
+    private val networkMembershipConverter: NetworkMembershipConverter,
+    private val customerStorage: ActiveCustomerStorage,
+    private val customerProfileConverter: CustomerProfileConverter,
+    private val settingsConverter: SettingsConverter,
+    private val advertisingIdUseCase: AdvertisingIdUseCase
+) {
+
+    fun createAccount(customerDTO: CustomerDTO): Single<ReachCustomer> =
+        customerService.createAccount(customerDTO).map { saveActiveCustomer(it) }
+
+    fun getCustomerByFirebaseId(firebaseId: String): Single<ReachCustomer> =
+        customerService.getCustomerByFirebaseId(firebaseId).map { saveActiveCustomer(it) }
+
+    fun getCustomerByFacebookId(facebookId: String): Single<ReachCustomer> =
+        customerService.getCustomerByFacebookId(facebookId).map { saveActiveCustomer(it) }
+
+    /**
+     * The backend answers an unused email with a customer that has no id.
+     */
+    fun verifyEmailUsed(email: String): Single<EmailUsedStatus> =
+        customerService.verifyEmailUsed(email, 1)
+            .map { customerConverter.convertCustomerToValidEmailUsed(it) }
+            .map {
+                when {
+                    it.customerId.isEmpty() -> EmailUsedStatus.AVAILABLE
+                    it.facebookAccountId != null -> EmailUsedStatus.FACEBOOK
+                    else -> EmailUsedStatus.EMAIL
+                }
+            }
+
+    fun getAccountStatus(email: String): Single<AccountStatus> =
+        customerService.getAccountStatus(email).map { it.toAccountStatus() }
+
+    fun getAccountStatusByPhone(phone: String): Single<AccountStatus> =
+        customerService.getAccountStatusByPhone(phone).map { it.toAccountStatus() }
+
+    fun getCustomerBatch(customerIds: List<String>): Single<List<ReachCustomer>> =
+        customerService.getCustomerBatch(CustomerBatchBody(customerIds))
+            .map { customerProfileConverter.convert(it.customers) }
+
+    fun updateNotificationSettings(settings: CustomerDTO.Settings): Single<ReachCustomer> =
+        customerService.updateCustomer(customerStorage.getActiveCustomer().customerId, CustomerDTO(settings = settings))
+            .map { saveActiveCustomer(it) }
+
+    private fun AccountStatusDTO.toAccountStatus() = AccountStatus(
+        CustomerAccountStatus.values().find { it.rawValue == status } ?: CustomerAccountStatus.NOT_FOUND,
+        authentication_type?.let { AuthenticationType.ofRawValue(it) },
+        customer_id
+    )
+
+    /**
+     * Makes the customer read the active one in Realm (a customer stored before gets the fields
+     * that the active customer is read by) and keeps it in the storage.
+     */
+    private fun saveActiveCustomer(customerDTO: CustomerDTO): ReachCustomer {
+        val customer = customerConverter.convert(customerDTO, true).apply { isActiveCustomer = true }
+        getRealmInstance().use { realm ->
+            realm.executeTransaction {
+                getActiveCustomer(it)?.isActiveCustomer = false
+                if (byKey(it, ReachCustomer::class.java, customer.customerId) == null) {
+                    it.copyToRealm(customer)
+                } else {
+                    it.createOrUpdateObjectFromJson(ReachCustomer::class.java, JSONObject(mapOf(
+                        "customerId" to customer.customerId,
+                        "customerFirstName" to customer.customerFirstName,
+                        "customerLastName" to customer.customerLastName,
+                        "personProfileThumbnailUrl" to customer.personProfileThumbnailUrl,
+                        "personProfileUrl" to customer.personProfileUrl,
+                        "profileImageId" to customer.profileImageId,
+                        "email" to customer.email,
+                        "phoneNumber" to customer.phoneNumber,
+                        "firebaseUID" to customer.firebaseUID,
+                        "hellosRemaining" to customer.hellosRemaining,
+                        "isActiveCustomer" to true
+                    )))
+                }
+            }
+        }
+        customerStorage.saveActiveCustomer(customer)
+        return customer
+    }
+}

@@ -1,0 +1,23 @@
+package to.obdevik.android.data.registration.domain
+
+/**
+ * What sign-up has gathered so far, and its flags; cleared once the customer is signed in.
+ */
+interface RegistrationDataRepository {
+
+    var avatar: SignUpAvatarData?
+
+    val phone: String?
+
+    val phoneVerificationId: String?
+
+    fun setPhone(phone: String)
+
+    fun setPhoneVerificationId(verificationId: String)
+
+    fun isEmailSignUpVerificationCompleted(): Boolean
+
+    fun setEmailSignUpVerificationCompleted(completed: Boolean)
+
+    fun clear()
+}

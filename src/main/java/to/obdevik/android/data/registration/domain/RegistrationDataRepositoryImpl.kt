@@ -1,0 +1,49 @@
+package to.obdevik.android.data.registration.domain
+
+import to.obdevik.android.data.analytics.AnalyticsManager
+import to.obdevik.android.data.storage.Storage
+
+/**
+ * Keeps the phone, its verification id and the email verification flag in [Storage], so a sign-up
+ * survives the app being closed; the avatar is kept in memory.
+ */
+class RegistrationDataRepositoryImpl(
+    private val storage: Storage,
+    analyticsManager: AnalyticsManager
+) : RegistrationDataRepository {
+
+    companion object {
+        private const val KEY_PHONE = "key_registration_phone"
+        private const val KEY_PHONE_VERIFICATION_ID = "key_registration_phone_verification_id"
+        private const val KEY_EMAIL_VERIFICATION_COMPLETED = "key_registration_email_verification_completed"
+    }
+
+    override var avatar: SignUpAvatarData? = null
+
+    override val phone: String?
+        get() = storage.getString(KEY_PHONE)
+
+    override val phoneVerificationId: String?
+        get() = storage.getString(KEY_PHONE_VERIFICATION_ID)
+
+    override fun setPhone(phone: String) {
+        storage.put(KEY_PHONE, phone)
+    }
+
+    override fun setPhoneVerificationId(verificationId: String) {
+        storage.put(KEY_PHONE_VERIFICATION_ID, verificationId)
+    }
+
+    override fun isEmailSignUpVerificationCompleted(): Boolean = storage.getBoolean(KEY_EMAIL_VERIFICATION_COMPLETED)
+
+    override fun setEmailSignUpVerificationCompleted(completed: Boolean) {
+        storage.put(KEY_EMAIL_VERIFICATION_COMPLETED, completed)
+    }
+
+    override fun clear() {
+        avatar = null
+        storage.put(KEY_PHONE, null)
+        storage.put(KEY_PHONE_VERIFICATION_ID, null)
+        storage.put(KEY_EMAIL_VERIFICATION_COMPLETED, false)
+    }
+}
