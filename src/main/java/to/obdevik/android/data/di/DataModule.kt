@@ -3,11 +3,19 @@ package to.obdevik.android.data.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import to.obdevik.android.data.analytics.AnalyticsManager
+import to.obdevik.android.data.customer.ActiveCustomer
 import to.obdevik.android.data.customer.CustomerProvider
+import to.obdevik.android.data.customer.RealmCustomerProvider
+import to.obdevik.android.data.customer.storage.ActiveCustomerStorage
+import to.obdevik.android.data.customer.storage.ActiveCustomerStorageImpl
 import to.obdevik.android.data.firebase.domain.entity.AppBuildConfig
 import to.obdevik.android.data.quiz.data.QuizAPIService
 import to.obdevik.android.data.quiz.domain.QuizCoordinator
 import to.obdevik.android.data.quiz.domain.QuizCoordinatorImpl
+import to.obdevik.android.data.registration.domain.RegistrationDataRepository
+import to.obdevik.android.data.registration.domain.RegistrationDataRepositoryImpl
+import to.obdevik.android.data.storage.Storage
 import to.obdevik.android.data.twilio.data.TwilioServiceImpl
 import to.obdevik.android.data.twilio.data.VideoServiceImpl
 import to.obdevik.android.data.twilio.data.retrofit.VideoCallAPIService
@@ -49,4 +57,22 @@ class DataModule {
     @Provides
     fun provideHelpCenterService(context: Context, customer: CustomerProvider, appBuildConfig: AppBuildConfig): HelpCenterService =
         HelpCenterService(context, customer, appBuildConfig)
+
+    @Provides
+    fun provideCustomerStorage(storage: Storage): ActiveCustomerStorage = ActiveCustomerStorageImpl(storage)
+
+    @Provides
+    fun activeCustomerProvider(customerStorage: ActiveCustomerStorage): CustomerProvider =
+        RealmCustomerProvider(customerStorage)
+
+    /**
+     * The active customer as it is when asked for.
+     */
+    @Provides
+    fun provideActiveCustomer(customerStorage: ActiveCustomerStorage): ActiveCustomer =
+        RealmCustomerProvider(customerStorage).get()
+
+    @Provides
+    fun provideRegistrationDataRepo(storage: Storage, analyticsManager: AnalyticsManager): RegistrationDataRepository =
+        RegistrationDataRepositoryImpl(storage, analyticsManager)
 }
