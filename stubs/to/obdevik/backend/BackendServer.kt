@@ -17,7 +17,10 @@ class BackendServer(seed: Seed = Seed()) {
         private val endpoints = listOf(
             AuthTokenEndpoints, CustomerEndpoints, AccountStatusEndpoints, BlockEndpoints,
             NetworkMembershipEndpoints, CustomerBatchEndpoints, ConversationEndpoints, MessageEndpoints,
-            InvitationTokenEndpoints
+            InvitationTokenEndpoints,
+            HashtagEndpoints,
+            RecommendationsEndpoints,
+            SearchEndpoints
         )
 
         fun seed(file: File): Seed = moshi.adapter(Seed::class.java).fromJson(file.readText())!!

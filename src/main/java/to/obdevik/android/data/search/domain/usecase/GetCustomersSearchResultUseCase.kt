@@ -1,0 +1,12 @@
+package to.obdevik.android.data.search.domain.usecase
+
+import io.reactivex.Single
+import javax.inject.Inject
+import to.obdevik.android.data.feed.model.ReachCustomer
+import to.obdevik.android.data.search.domain.SearchService
+
+class GetCustomersSearchResultUseCase @Inject constructor(private val searchService: SearchService) {
+
+    fun execute(keyword: String, offset: Int, limit: Int): Single<List<ReachCustomer>> =
+        searchService.searchCustomers(keyword, offset, limit)
+}
