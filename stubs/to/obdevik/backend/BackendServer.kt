@@ -20,7 +20,10 @@ class BackendServer(seed: Seed = Seed()) {
             InvitationTokenEndpoints,
             VideoCallEndpoints,
             VideoRoomEndpoints,
-            QuizEndpoints
+            QuizEndpoints,
+            HashtagEndpoints,
+            RecommendationsEndpoints,
+            SearchEndpoints
         )
 
         fun seed(file: File): Seed = moshi.adapter(Seed::class.java).fromJson(file.readText())!!

@@ -3,18 +3,31 @@ package to.obdevik.android.data.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import to.obdevik.android.data.analytics.AnalyticsManager
 import to.obdevik.android.data.customer.ActiveCustomer
+import to.obdevik.android.data.customer.CustomerConverter
 import to.obdevik.android.data.customer.CustomerProvider
 import to.obdevik.android.data.customer.RealmCustomerProvider
 import to.obdevik.android.data.customer.storage.ActiveCustomerStorage
 import to.obdevik.android.data.customer.storage.ActiveCustomerStorageImpl
 import to.obdevik.android.data.firebase.domain.entity.AppBuildConfig
+import to.obdevik.android.data.hashtag.data.HashtagAPIService
+import to.obdevik.android.data.hashtag.data.HashtagServiceImpl
+import to.obdevik.android.data.hashtag.domain.HashtagService
 import to.obdevik.android.data.quiz.data.QuizAPIService
 import to.obdevik.android.data.quiz.domain.QuizCoordinator
 import to.obdevik.android.data.quiz.domain.QuizCoordinatorImpl
+import to.obdevik.android.data.recommendations.RecommendationConverter
+import to.obdevik.android.data.recommendations.RecommendationsService
+import to.obdevik.android.data.recommendations.datasources.RecommendationsDataSource
+import to.obdevik.android.data.recommendations.datasources.RecommendationsRealmDataSource
+import to.obdevik.android.data.recommendations.datasources.RecommendationsRemoteDataSource
 import to.obdevik.android.data.registration.domain.RegistrationDataRepository
 import to.obdevik.android.data.registration.domain.RegistrationDataRepositoryImpl
+import to.obdevik.android.data.search.data.SearchAPIService
+import to.obdevik.android.data.search.data.SearchServiceImpl
+import to.obdevik.android.data.search.domain.SearchService
 import to.obdevik.android.data.storage.Storage
 import to.obdevik.android.data.twilio.data.TwilioServiceImpl
 import to.obdevik.android.data.twilio.data.VideoServiceImpl
@@ -75,4 +88,22 @@ class DataModule {
     @Provides
     fun provideRegistrationDataRepo(storage: Storage, analyticsManager: AnalyticsManager): RegistrationDataRepository =
         RegistrationDataRepositoryImpl(storage, analyticsManager)
+
+    @Provides
+    fun provideHashtagServiceImpl(hashtagAPIService: HashtagAPIService): HashtagService =
+        HashtagServiceImpl(hashtagAPIService)
+
+    @Provides
+    @Named("remote")
+    fun provideRecommendationsRemoteDataSource(
+        recommendationsService: RecommendationsService,
+        recommendationConverter: RecommendationConverter
+    ): RecommendationsDataSource = RecommendationsRemoteDataSource(recommendationsService, recommendationConverter)
+
+    @Provides
+    fun provideRecommendationsRealmDataSource(): RecommendationsDataSource = RecommendationsRealmDataSource()
+
+    @Provides
+    fun provideSearchServiceImpl(searchAPIService: SearchAPIService, customerConverter: CustomerConverter): SearchService =
+        SearchServiceImpl(searchAPIService, customerConverter)
 }
