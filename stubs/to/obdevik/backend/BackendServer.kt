@@ -17,6 +17,7 @@ class BackendServer(seed: Seed = Seed()) {
         private val endpoints = listOf(
             AuthTokenEndpoints, CustomerEndpoints, AccountStatusEndpoints, BlockEndpoints,
             NetworkMembershipEndpoints, CustomerBatchEndpoints, ConversationEndpoints, MessageEndpoints,
+            FriendshipEndpoints,
             InvitationTokenEndpoints
         )
 

@@ -1,6 +1,11 @@
 package to.obdevik.android.data.friendship.goals
 
-/**
- * Endpoints of the backend, created from the app's Retrofit by NetworkModule.
- */
-interface ConversationGoalsApiService
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
+import to.obdevik.android.data.friendship.goals.data.dto.ConversationGoalsDTO
+
+interface ConversationGoalsApiService {
+    @GET("conversationGoals")
+    fun getConversationGoals(@Query("conversation_id") conversationId: String): Single<ConversationGoalsDTO>
+}

@@ -1,6 +1,11 @@
 package to.obdevik.android.data.friendship.details.data
 
-/**
- * Endpoints of the backend, created from the app's Retrofit by NetworkModule.
- */
-interface FriendshipDetailAPIService
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
+import to.obdevik.android.data.friendship.details.data.dto.FriendshipDetailDTO
+
+interface FriendshipDetailAPIService {
+    @GET("friendshipDetail")
+    fun getFriendshipDetail(@Query("conversation_id") conversationId: String): Single<FriendshipDetailDTO>
+}

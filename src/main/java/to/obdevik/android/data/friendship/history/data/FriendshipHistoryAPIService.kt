@@ -1,6 +1,11 @@
 package to.obdevik.android.data.friendship.history.data
 
-/**
- * Endpoints of the backend, created from the app's Retrofit by NetworkModule.
- */
-interface FriendshipHistoryAPIService
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
+import to.obdevik.android.data.friendship.history.data.dto.FriendshipHistoryDTO
+
+interface FriendshipHistoryAPIService {
+    @GET("friendshipHistory")
+    fun getFriendshipHistory(@Query("conversation_id") conversationId: String): Single<FriendshipHistoryDTO>
+}

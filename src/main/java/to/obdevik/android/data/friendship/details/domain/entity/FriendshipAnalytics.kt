@@ -4,14 +4,25 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Holds no fields yet, so nothing is written to or read from the parcel.
+ * An analytics event that a link asks to be sent when it is followed: its name and attributes.
  */
-class FriendshipAnalytics() : Parcelable {
+data class FriendshipAnalytics(
+    val name: String,
+    val attributes: Map<String, String> = mapOf()
+) : Parcelable {
 
-    @Suppress("UNUSED_PARAMETER")
-    constructor(parcel: Parcel) : this()
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        List(parcel.readInt()) { parcel.readString()!! to parcel.readString()!! }.toMap()
+    )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        parcel.writeInt(attributes.size)
+        attributes.forEach { (key, value) ->
+            parcel.writeString(key)
+            parcel.writeString(value)
+        }
     }
 
     override fun describeContents(): Int {

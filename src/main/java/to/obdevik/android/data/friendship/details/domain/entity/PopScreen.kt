@@ -4,14 +4,28 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Holds no fields yet, so nothing is written to or read from the parcel.
+ * The screen that a goal pops up before its flow starts; its links offer the start.
  */
-class PopScreen() : Parcelable {
+data class PopScreen(
+    val title: String = "",
+    val subtitle: String = "",
+    val iconUrl: String = "",
+    val links: List<FriendshipDetailsLink> = listOf()
+) : Parcelable {
 
-    @Suppress("UNUSED_PARAMETER")
-    constructor(parcel: Parcel) : this()
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        List(parcel.readInt()) { FriendshipDetailsLink.CREATOR.createFromParcel(parcel) }
+    )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(title)
+        parcel.writeString(subtitle)
+        parcel.writeString(iconUrl)
+        parcel.writeInt(links.size)
+        links.forEach { it.writeToParcel(parcel, 0) }
     }
 
     override fun describeContents(): Int {

@@ -1,0 +1,12 @@
+package to.obdevik.android.data.friendship.goalflow.domain.usecase
+
+import io.reactivex.Single
+import javax.inject.Inject
+import to.obdevik.android.data.friendship.goalflow.domain.GoalFlowService
+import to.obdevik.android.data.friendship.goalflow.domain.entity.GoalFlowLayout
+
+class StartGoalFlowUseCase @Inject constructor(
+    private val goalFlowService: GoalFlowService
+) {
+    fun execute(href: String): Single<GoalFlowLayout> = goalFlowService.startGoalFlow(href)
+}

@@ -1,0 +1,168 @@
+// Stands in for the backend's friendship endpoints: the friend and goal dashboards, a
+// friendship's details, goals and history, and goal flows. A friendship is a conversation of two
+// customers; a goal is achieved when both of them have started its flow.
+package to.obdevik.backend
+
+import java.util.Date
+import java.util.WeakHashMap
+import to.obdevik.android.data.customer.dto.CustomerDTO
+import to.obdevik.android.data.friendship.dashboard.data.dto.FriendshipDashboardDTO
+import to.obdevik.android.data.friendship.details.data.dto.FriendshipDetailDTO
+import to.obdevik.android.data.friendship.details.data.dto.FriendshipDetailStatusDTO
+import to.obdevik.android.data.friendship.details.data.dto.FriendshipLinkDTO
+import to.obdevik.android.data.friendship.details.data.dto.GoalDTO
+import to.obdevik.android.data.friendship.details.data.dto.PopScreenDTO
+import to.obdevik.android.data.friendship.goalflow.data.dto.GoalFlowLayoutDTO
+import to.obdevik.android.data.friendship.goals.data.dto.ConversationGoalsDTO
+import to.obdevik.android.data.friendship.history.data.dto.FriendshipHistoryDTO
+
+object FriendshipEndpoints : Endpoints {
+
+    private class Goal(val id: String, val name: String, val element: String, val position: Int)
+
+    private class Element(val name: String, val color: String)
+
+    /** The goals that every friendship works through, element by element. */
+    private val elements = listOf(Element("Fun", "#F5A623"), Element("Trust", "#4A90E2"), Element("Loyalty", "#7ED321"))
+    private val goals = listOf(
+        Goal("fun-1", "Share a laugh", "Fun", 1), Goal("fun-2", "Play a game together", "Fun", 2),
+        Goal("trust-1", "Tell a secret", "Trust", 3), Goal("trust-2", "Ask for advice", "Trust", 4),
+        Goal("loyalty-1", "Keep a streak for a week", "Loyalty", 5)
+    )
+
+    /** A friendship's goals: goal id → when it was achieved, and goal id → who started its open flow. */
+    private class Friendship {
+        val achieved = LinkedHashMap<String, Date>()
+        val pending = HashMap<String, String>()
+    }
+
+    /** Per server state: conversation id → its friendship. */
+    private val friendships = WeakHashMap<BackendState, MutableMap<String, Friendship>>()
+
+    private fun friendship(state: BackendState, conversationId: String) = synchronized(friendships) {
+        friendships.getOrPut(state) { HashMap() }.getOrPut(conversationId) { Friendship() }
+    }
+
+    override fun register(router: Router) {
+        router.rest("GET", "friendDashboard") { call ->
+            val caller = call.caller()
+            val friends = friendsOf(call, caller)
+            val contacts = call.state.customers.values.filter { customer ->
+                customer.customer_id != caller.customer_id && !customer.phone_number.isNullOrBlank() &&
+                    friends.none { it.second.customer_id == customer.customer_id }
+            }
+            val actions = friends.map { (conversation, other) ->
+                val friendship = friendship(call.state, conversation.id)
+                FriendshipDashboardDTO.ActionDTO(
+                    action_type = "friend_action", title = other.first_name, subtitle = status(friendship).name,
+                    _links = listOf(link("deeplink", "See friendship", "GET", "friendshipDetail?conversation_id=${conversation.id}")),
+                    goals_preview = preview(friendship)
+                )
+            } + listOfNotNull(contacts.takeIf { it.isNotEmpty() }?.let { found ->
+                FriendshipDashboardDTO.ActionDTO(
+                    action_type = "contact_action", title = "People you may know", subtitle = "${found.size} on the app",
+                    _links = listOf(link("deeplink", "Invite", "GET", "contacts")),
+                    preview_contacts = found.map { FriendshipDashboardDTO.PreviewContactDTO(it.first_name, it.phone_number) }
+                )
+            })
+            FriendshipDashboardDTO(actions)
+        }
+        router.rest("GET", "goalDashboard") { call ->
+            FriendshipDashboardDTO(friendsOf(call, call.caller()).map { (conversation, other) ->
+                val friendship = friendship(call.state, conversation.id)
+                val next = goals.firstOrNull { it.id !in friendship.achieved }
+                FriendshipDashboardDTO.ActionDTO(
+                    action_type = "goal_action", title = next?.name ?: "All goals achieved", subtitle = other.first_name,
+                    _links = listOfNotNull(next?.let { link("api", "Start goal", "POST", startHref(conversation.id, it)) }),
+                    goals_preview = preview(friendship)
+                )
+            })
+        }
+        router.rest("GET", "friendshipDetail") { call ->
+            val (conversation, friendship) = memberFriendship(call)
+            FriendshipDetailDTO(
+                current_status = status(friendship),
+                upcoming_goals = FriendshipDetailDTO.UpcomingGoalsDTO(
+                    title = "Upcoming goals", subtitle = "${goals.size - friendship.achieved.size} goals to go",
+                    elements = elements.map { element ->
+                        val ofElement = goals.filter { it.element == element.name }
+                        FriendshipDetailDTO.ElementDTO(
+                            name = element.name, color = element.color,
+                            achieved_goals = ofElement.count { it.id in friendship.achieved },
+                            next_goal = ofElement.firstOrNull { it.id !in friendship.achieved }?.let { goal(conversation.id, friendship, it) }
+                        )
+                    }
+                )
+            )
+        }
+        router.rest("GET", "conversationGoals") { call ->
+            val (conversation, friendship) = memberFriendship(call)
+            ConversationGoalsDTO(goals.map { goal(conversation.id, friendship, it) })
+        }
+        router.rest("GET", "friendshipHistory") { call ->
+            val (conversation, friendship) = memberFriendship(call)
+            FriendshipHistoryDTO(goals.filter { it.id in friendship.achieved }.map { goal(conversation.id, friendship, it) })
+        }
+        router.rest("POST", "goalFlow") { call ->
+            val (conversation, friendship) = memberFriendship(call)
+            val goal = goals.find { it.id == call.required("goal_id") } ?: throw HttpError(404, "no goal ${call.query["goal_id"]}")
+            val callerId = call.caller().customer_id!!
+            if (goal.id in friendship.achieved) throw HttpError(409, "goal ${goal.id} is already achieved")
+            when (friendship.pending[goal.id]) {
+                callerId -> throw HttpError(409, "goal ${goal.id} is already started")
+                null -> {
+                    friendship.pending[goal.id] = callerId
+                    GoalFlowLayoutDTO(goal.name, "Waiting for your friend", null,
+                        listOf(link("deeplink", "Open conversation", "GET", "conversation?conversation_id=${conversation.id}")))
+                }
+                else -> {
+                    friendship.pending -= goal.id
+                    friendship.achieved[goal.id] = Date()
+                    GoalFlowLayoutDTO(goal.name, "Goal achieved", null,
+                        listOf(link("deeplink", "See friendship", "GET", "friendshipDetail?conversation_id=${conversation.id}")))
+                }
+            }
+        }
+    }
+
+    /** The caller's two-member conversations, with the other member. */
+    private fun friendsOf(call: Call, caller: CustomerDTO): List<Pair<Conversation, CustomerDTO>> =
+        call.state.conversations.values.filter { it.members.size == 2 && caller.customer_id in it.members }
+            .mapNotNull { conversation ->
+                call.state.customers[(conversation.members - caller.customer_id!!).single()]?.let { conversation to it }
+            }
+
+    private fun memberFriendship(call: Call): Pair<Conversation, Friendship> {
+        val conversation = call.state.conversation(call.required("conversation_id"))
+        conversation.requireMember(call.caller().customer_id!!)
+        return conversation to friendship(call.state, conversation.id)
+    }
+
+    private fun status(friendship: Friendship): FriendshipDetailStatusDTO = when (friendship.achieved.size) {
+        0 -> FriendshipDetailStatusDTO("New", "Start your first goal together", "status/new.png", "#9B9B9B")
+        in 1..2 -> FriendshipDetailStatusDTO("Good", "You are getting to know each other", "status/good.png", "#4A90E2")
+        else -> FriendshipDetailStatusDTO("Best", "You are best friends", "status/best.png", "#7ED321")
+    }
+
+    private fun preview(friendship: Friendship) = FriendshipDashboardDTO.GoalsPreviewDTO(
+        achieved_goals = goals.filter { it.id in friendship.achieved }.map { FriendshipDashboardDTO.AchievedGoalDTO(icon(it), 1) },
+        total_goals = goals.size
+    )
+
+    private fun goal(conversationId: String, friendship: Friendship, goal: Goal): GoalDTO {
+        val achievedTime = friendship.achieved[goal.id]
+        val start = if (achievedTime == null) listOf(link("api", "Start goal", "POST", startHref(conversationId, goal))) else emptyList()
+        return GoalDTO(
+            goal_id = goal.id, name = goal.name, goal_type = "conversation", icon_url = icon(goal), position = goal.position,
+            achieved_count = if (achievedTime != null) 1 else 0, achieved_time = achievedTime, friendship_element = goal.element,
+            is_new = achievedTime == null && goal.id !in friendship.pending,
+            _links = start, pop_screen = PopScreenDTO(goal.name, "Achieve it together", icon(goal), start)
+        )
+    }
+
+    private fun startHref(conversationId: String, goal: Goal) = "goalFlow?conversation_id=$conversationId&goal_id=${goal.id}"
+
+    private fun icon(goal: Goal) = "goals/${goal.id}.png"
+
+    private fun link(type: String, label: String, method: String, href: String) = FriendshipLinkDTO(href, label, method, type)
+}
