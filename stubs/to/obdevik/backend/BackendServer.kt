@@ -23,7 +23,8 @@ class BackendServer(seed: Seed = Seed()) {
             QuizEndpoints,
             HashtagEndpoints,
             RecommendationsEndpoints,
-            SearchEndpoints
+            SearchEndpoints,
+            FriendshipEndpoints
         )
 
         fun seed(file: File): Seed = moshi.adapter(Seed::class.java).fromJson(file.readText())!!

@@ -12,6 +12,21 @@ import to.obdevik.android.data.customer.RealmCustomerProvider
 import to.obdevik.android.data.customer.storage.ActiveCustomerStorage
 import to.obdevik.android.data.customer.storage.ActiveCustomerStorageImpl
 import to.obdevik.android.data.firebase.domain.entity.AppBuildConfig
+import to.obdevik.android.data.friendship.dashboard.data.FriendshipsAPIService
+import to.obdevik.android.data.friendship.dashboard.data.FriendshipsServiceImpl
+import to.obdevik.android.data.friendship.dashboard.domain.FriendshipsService
+import to.obdevik.android.data.friendship.details.data.FriendshipDetailAPIService
+import to.obdevik.android.data.friendship.details.data.FriendshipDetailServiceImpl
+import to.obdevik.android.data.friendship.details.domain.FriendshipDetailService
+import to.obdevik.android.data.friendship.goalflow.data.GoalFlowAPIService
+import to.obdevik.android.data.friendship.goalflow.data.GoalFlowServiceImpl
+import to.obdevik.android.data.friendship.goalflow.domain.GoalFlowService
+import to.obdevik.android.data.friendship.goals.ConversationGoalsApiService
+import to.obdevik.android.data.friendship.goals.data.GoalsServiceImpl
+import to.obdevik.android.data.friendship.goals.domain.GoalsService
+import to.obdevik.android.data.friendship.history.data.FriendshipHistoryAPIService
+import to.obdevik.android.data.friendship.history.data.FriendshipHistoryServiceImpl
+import to.obdevik.android.data.friendship.history.domain.FriendshipHistoryService
 import to.obdevik.android.data.hashtag.data.HashtagAPIService
 import to.obdevik.android.data.hashtag.data.HashtagServiceImpl
 import to.obdevik.android.data.hashtag.domain.HashtagService
@@ -106,4 +121,24 @@ class DataModule {
     @Provides
     fun provideSearchServiceImpl(searchAPIService: SearchAPIService, customerConverter: CustomerConverter): SearchService =
         SearchServiceImpl(searchAPIService, customerConverter)
+
+    @Provides
+    fun provideFriendshipsService(friendshipsAPIService: FriendshipsAPIService): FriendshipsService =
+        FriendshipsServiceImpl(friendshipsAPIService)
+
+    @Provides
+    fun provideFriendshipDetailService(friendshipDetailAPIService: FriendshipDetailAPIService): FriendshipDetailService =
+        FriendshipDetailServiceImpl(friendshipDetailAPIService)
+
+    @Provides
+    fun provideFriendshipHistoryService(historyApiService: FriendshipHistoryAPIService): FriendshipHistoryService =
+        FriendshipHistoryServiceImpl(historyApiService)
+
+    @Provides
+    fun provideGoalsService(goalsApiService: ConversationGoalsApiService): GoalsService =
+        GoalsServiceImpl(goalsApiService)
+
+    @Provides
+    fun provideGoalsFlowService(goalFlowAPIService: GoalFlowAPIService): GoalFlowService =
+        GoalFlowServiceImpl(goalFlowAPIService)
 }
