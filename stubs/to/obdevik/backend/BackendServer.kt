@@ -17,7 +17,8 @@ class BackendServer(seed: Seed = Seed()) {
         private val endpoints = listOf(
             AuthTokenEndpoints, CustomerEndpoints, AccountStatusEndpoints, BlockEndpoints,
             NetworkMembershipEndpoints, CustomerBatchEndpoints, ConversationEndpoints, MessageEndpoints,
-            InvitationTokenEndpoints
+            InvitationTokenEndpoints,
+            PostEndpoints, CommentEndpoints, ReactionEndpoints, QuestionEndpoints, ImageStorageEndpoints
         )
 
         fun seed(file: File): Seed = moshi.adapter(Seed::class.java).fromJson(file.readText())!!

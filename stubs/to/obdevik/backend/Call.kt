@@ -17,7 +17,13 @@ class Call(private val exchange: HttpExchange, private val moshi: Moshi, val sta
             name to value
         }
 
-    private val bodyText: String by lazy { exchange.requestBody.readBytes().toString(Charsets.UTF_8) }
+    val path: String = exchange.requestURI.path
+
+    fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
+
+    val bodyBytes: ByteArray by lazy { exchange.requestBody.readBytes() }
+
+    private val bodyText: String by lazy { bodyBytes.toString(Charsets.UTF_8) }
 
     fun required(name: String): String =
         query[name]?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "missing query parameter $name")

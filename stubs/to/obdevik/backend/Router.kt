@@ -1,5 +1,6 @@
 // Stands in for the backend's dispatch: finds the endpoint by method and path, checks the access
-// token, and writes the handler's result as JSON (none: 204) or its HttpError as the status.
+// token, and writes the handler's result as JSON (none: 204), as raw bytes (RawResponse) or its
+// HttpError as the status.
 package to.obdevik.backend
 
 import com.squareup.moshi.Moshi
@@ -14,6 +15,7 @@ class Router(private val moshi: Moshi, private val state: BackendState) : HttpHa
     private class Route(val open: Boolean, val handler: (Call) -> Any?)
 
     private val routes = HashMap<String, Route>()
+    private val prefixRoutes = ArrayList<Pair<String, Route>>()
     private val restPath = URI(BuildConfig.BASE_URL).path
     private val functionPath = URI(CLOUD_FUNCTION_BASE_URL).path.trimEnd('/') + "/"
 
@@ -27,9 +29,15 @@ class Router(private val moshi: Moshi, private val state: BackendState) : HttpHa
         routes["$method $functionPath$name"] = Route(false, handler)
     }
 
+    /** Every path under [pathPrefix] of the server's root, for a store addressed by object path. */
+    fun prefix(method: String, pathPrefix: String, open: Boolean = false, handler: (Call) -> Any?) {
+        prefixRoutes += "$method /$pathPrefix" to Route(open, handler)
+    }
+
     override fun handle(exchange: HttpExchange) {
         val (code, result) = try {
-            val route = routes["${exchange.requestMethod} ${exchange.requestURI.path}"]
+            val key = "${exchange.requestMethod} ${exchange.requestURI.path}"
+            val route = routes[key] ?: prefixRoutes.firstOrNull { key.startsWith(it.first) }?.second
                 ?: throw HttpError(404, "no endpoint ${exchange.requestMethod} ${exchange.requestURI.path}")
             val call = Call(exchange, moshi, state)
             if (!route.open) call.requireSession()
@@ -43,6 +51,11 @@ class Router(private val moshi: Moshi, private val state: BackendState) : HttpHa
         exchange.use {
             if (result == null) {
                 it.sendResponseHeaders(code, -1)
+            } else if (result is RawResponse) {
+                result.headers.forEach { (name, value) -> it.responseHeaders.add(name, value) }
+                it.responseHeaders.add("Content-Type", result.contentType)
+                it.sendResponseHeaders(code, if (result.bytes.isEmpty()) -1 else result.bytes.size.toLong())
+                it.responseBody.write(result.bytes)
             } else {
                 val bytes = moshi.adapter(Any::class.java).toJson(result).toByteArray()
                 it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")

@@ -1,6 +1,20 @@
 package to.obdevik.android.data.comment
 
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import to.obdevik.android.data.feed.dto.Comment
+
 /**
  * Endpoints of the backend, created from the app's Retrofit by NetworkModule.
  */
-interface CommentService
+interface CommentService {
+
+    @POST("comment")
+    fun createComment(@Body body: CommentBody): Single<Comment>
+
+    @GET("comment")
+    fun getComments(@Query("global_post_id") postId: String): Single<List<Comment>>
+}

@@ -1,6 +1,19 @@
 package to.obdevik.android.data.feed
 
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
+
 /**
  * Endpoints of the backend, created from the app's Retrofit by NetworkModule.
  */
-interface FeedService
+interface FeedService {
+
+    @GET("answer")
+    fun getTopAnswers(@Query("question_id") questionId: String, @Query("limit") limit: Int): Single<FeedPage>
+
+    /** The page that an earlier page's next_page names. */
+    @GET
+    fun getNextPage(@Url nextPage: String): Single<FeedPage>
+}

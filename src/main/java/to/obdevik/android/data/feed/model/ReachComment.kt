@@ -2,9 +2,11 @@ package to.obdevik.android.data.feed.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 open class ReachComment : RealmObject() {
+    @PrimaryKey
     var commentId: String = ""
     var post: ReachPost? = null
     var comment: String = ""

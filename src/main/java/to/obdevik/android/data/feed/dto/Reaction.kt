@@ -1,0 +1,11 @@
+package to.obdevik.android.data.feed.dto
+
+import java.util.Date
+
+data class Reaction(
+        val reaction_id: String,
+        val global_post_id: String? = null,
+        val customer_id: String = "",
+        val reaction_type: String = "",
+        val creation_time: Date? = null
+)

@@ -1,0 +1,53 @@
+package to.obdevik.android.data.post
+
+import io.reactivex.Single
+import javax.inject.Inject
+import to.obdevik.android.data.customer.ActiveCustomer
+import to.obdevik.android.data.feed.converter.PostConverter
+import to.obdevik.android.data.feed.dto.Image
+import to.obdevik.android.data.feed.dto.Post
+import to.obdevik.android.data.feed.model.ReachFeedItem
+import to.obdevik.android.data.feed.model.ReachPost
+import to.obdevik.android.data.post.datasources.PostDataSource
+import to.obdevik.android.data.utils.getRealmInstance
+
+const val POST_TYPE_REACH_INVITE = "ReachInvite"
+
+/**
+ * Creates and edits the active customer's posts on the backend and stores the results in Realm.
+ */
+class PostRepository @Inject constructor(
+        private val postService: PostService,
+        private val postConverter: PostConverter,
+        private val activeCustomer: ActiveCustomer,
+        private val realmPostDataSource: PostDataSource,
+        private val remotePostDataSource: PostDataSource
+) {
+
+    /**
+     * Creates an invitation post with one image and puts it at the top of [inviteFeedId], or of
+     * the main feed when that is null.
+     */
+    fun createGroupChat(inviteFeedId: String?, message: String, imageUrl: String, imageThumbnailUrl: String): Single<ReachPost> =
+            postService.createPost(PostBody(POST_TYPE_REACH_INVITE, message, listOf(Image(image_url = imageUrl, thumbnail_url = imageThumbnailUrl))))
+                    .map { post ->
+                        store(post) { ReachFeedItem.create(ReachFeedItem.createFeedId(inviteFeedId), it, addToTop = true) }
+                    }
+
+    fun updatePost(postId: String, message: String, imageUrl: String, imageThumbnailUrl: String): Single<ReachPost> =
+            realmPostDataSource.getPost(postId)
+                    .onErrorResumeNext { remotePostDataSource.getPost(postId) }
+                    .flatMap { post ->
+                        postService.updatePost(postId, PostBody(post.postType, message, listOf(Image(image_url = imageUrl, thumbnail_url = imageThumbnailUrl))))
+                    }
+                    .map { store(it) {} }
+
+    private fun store(post: Post, then: (ReachPost) -> Unit): ReachPost {
+        lateinit var reachPost: ReachPost
+        getRealmInstance().executeTransaction {
+            reachPost = postConverter.convert(post)
+            then(reachPost)
+        }
+        return reachPost
+    }
+}

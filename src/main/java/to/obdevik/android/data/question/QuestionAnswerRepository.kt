@@ -1,0 +1,38 @@
+package to.obdevik.android.data.question
+
+import io.reactivex.Single
+import javax.inject.Inject
+import to.obdevik.android.data.feed.converter.PostConverter
+import to.obdevik.android.data.feed.dto.Post
+import to.obdevik.android.data.feed.model.ReachPost
+import to.obdevik.android.data.question.datasources.QuestionDataSource
+import to.obdevik.android.data.question.datasources.QuestionRemoteDataSource
+import to.obdevik.android.data.utils.getRealmInstance
+
+/**
+ * Questions of networks and their answers, created on the backend and stored in Realm.
+ */
+class QuestionAnswerRepository @Inject constructor(
+        private val questionAnswerService: QuestionAnswerService,
+        private val postConverter: PostConverter,
+        private val questionRealmDataSource: QuestionDataSource,
+        private val questionRemoteDataSource: QuestionRemoteDataSource
+) {
+
+    fun createQuestion(networkId: String, message: String): Single<ReachPost> =
+            questionAnswerService.createQuestion(QuestionBody(networkId, message)).map { store(it) }
+
+    fun createAnswer(questionId: String, message: String): Single<ReachPost> =
+            questionAnswerService.createAnswer(AnswerBody(questionId, message)).map { store(it) }
+
+    /** The stored question, or else the backend's. */
+    fun getQuestion(questionId: String): Single<ReachPost> =
+            questionRealmDataSource.getQuestion(questionId)
+                    .onErrorResumeNext { questionRemoteDataSource.getQuestion(questionId) }
+
+    private fun store(post: Post): ReachPost {
+        lateinit var reachPost: ReachPost
+        getRealmInstance().executeTransaction { reachPost = postConverter.convert(post) }
+        return reachPost
+    }
+}

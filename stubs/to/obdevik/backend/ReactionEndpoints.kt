@@ -1,0 +1,35 @@
+// Stands in for the backend's reactions to posts: one reaction per customer and post, a new one
+// replacing the old.
+package to.obdevik.backend
+
+import java.util.Date
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import to.obdevik.android.data.feed.dto.Reaction
+import to.obdevik.android.data.reaction.ReactionBody
+
+object ReactionEndpoints : Endpoints {
+
+    /** Post id → its reactions. */
+    val reactions = ConcurrentHashMap<String, MutableList<Reaction>>()
+
+    fun of(postId: String): List<Reaction> = reactions[postId].orEmpty().toList()
+
+    override fun register(router: Router) {
+        router.rest("POST", "reaction") { call ->
+            val body = call.body(ReactionBody::class.java)
+            val caller = call.caller()
+            if (body.customer_id != caller.customer_id) throw HttpError(403, "reactions are made as oneself")
+            if (body.reaction_type.isBlank()) throw HttpError(400, "reaction_type missing")
+            PostEndpoints.post(body.global_post_id)
+            val list = reactions.getOrPut(body.global_post_id) { mutableListOf() }
+            list.removeAll { it.customer_id == caller.customer_id }
+            Reaction(UUID.randomUUID().toString(), body.global_post_id, caller.customer_id!!, body.reaction_type, Date()).also { list += it }
+        }
+        router.rest("GET", "reaction") { call ->
+            val postId = call.required("global_post_id")
+            PostEndpoints.post(postId)
+            of(postId)
+        }
+    }
+}
