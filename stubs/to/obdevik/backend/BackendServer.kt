@@ -24,7 +24,8 @@ class BackendServer(seed: Seed = Seed()) {
             HashtagEndpoints,
             RecommendationsEndpoints,
             SearchEndpoints,
-            FriendshipEndpoints
+            FriendshipEndpoints,
+            PostEndpoints, CommentEndpoints, ReactionEndpoints, QuestionEndpoints, ImageStorageEndpoints
         )
 
         fun seed(file: File): Seed = moshi.adapter(Seed::class.java).fromJson(file.readText())!!
