@@ -17,6 +17,9 @@ class BackendServer(seed: Seed = Seed()) {
         private val endpoints = listOf(
             AuthTokenEndpoints, CustomerEndpoints, AccountStatusEndpoints, BlockEndpoints,
             NetworkMembershipEndpoints, CustomerBatchEndpoints, ConversationEndpoints, MessageEndpoints,
+            ContactEndpoints,
+            NotificationEndpoints,
+            PrivacyEndpoints,
             InvitationTokenEndpoints
         )
 

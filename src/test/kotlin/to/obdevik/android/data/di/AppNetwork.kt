@@ -3,6 +3,7 @@ package to.obdevik.android.data.di
 import android.app.Activity
 import io.reactivex.Single
 import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
 import to.obdevik.android.data.advertising.AdvertisingIdUseCase_Factory
 import to.obdevik.android.data.advertising.AdvertisingStorage
 import to.obdevik.android.data.analytics.AnalyticsManager_Factory
@@ -31,6 +32,7 @@ class AppNetwork {
     lateinit var session: ReachSession
     val tokenUpdater: PartnerTokenUpdater
     val customerService: CustomerService
+    val retrofit: Retrofit
 
     private var firebaseTokens = 0
     private val firebaseAuthService = object : FirebaseAuthService {
@@ -60,5 +62,6 @@ class AppNetwork {
         tokenUpdater = PartnerTokenUpdater_Factory.newInstance(authRepository, { session }, firebaseAuthService, analytics, advertisingStorage)
         session = ReachSession_Factory.newInstance(storage, PartnerTokenUpdaterWrapperImpl_Factory.newInstance(tokenUpdater), analytics)
         customerService = module.provideCustomerService(retrofit.value)
+        this.retrofit = retrofit.value
     }
 }

@@ -1,0 +1,39 @@
+package to.obdevik.android.data.contact.data
+
+import io.reactivex.Completable
+import io.reactivex.Single
+import to.obdevik.android.data.contact.data.dto.ContactDTO
+import to.obdevik.android.data.contact.data.dto.SaveContactsBody
+import to.obdevik.android.data.contact.domain.ContactService
+import to.obdevik.android.data.contact.domain.entity.Contact
+import to.obdevik.android.data.contact.domain.entity.ContactRecommendation
+import to.obdevik.android.data.contact.domain.entity.ReachContactRecommendation
+import to.obdevik.android.data.customer.CustomerProfileConverter
+import to.obdevik.android.data.utils.getRealmInstance
+
+class ContactServiceImpl(
+    private val contactAPIService: ContactAPIService,
+    private val profileConverter: CustomerProfileConverter
+) : ContactService {
+
+    override fun saveContacts(contacts: List<Contact>): Completable =
+        contactAPIService.saveContacts(SaveContactsBody(contacts.map { contact ->
+            ContactDTO(contact.id, contact.firstName, contact.lastName, contact.phoneNumbers.map { it.phoneNumber })
+        }))
+
+    override fun getRecommendedContacts(): Single<List<ContactRecommendation>> =
+        contactAPIService.getContactRecommendations().map { recommendations ->
+            recommendations.map { ContactRecommendation(it.address_book_contact_id, it.recommendation_reason) }
+        }
+
+    /**
+     * The matched customers are written to Realm, so their profiles open from the list.
+     */
+    override fun getReachContacts(): Single<List<ReachContactRecommendation>> =
+        contactAPIService.getReachContacts().map { reachContacts ->
+            getRealmInstance().executeTransaction {
+                reachContacts.forEach { profileConverter.convert(it.customer) }
+            }
+            reachContacts.map { ReachContactRecommendation(it.address_book_contact_id, it.customer.customer_id) }
+        }
+}

@@ -1,0 +1,3 @@
+package to.obdevik.android.data.notifications.data.dto
+
+data class UnreadNotificationCountDTO(val unread_count: Int)

@@ -1,0 +1,11 @@
+package to.obdevik.android.data.notifications.domain.usecase
+
+import io.reactivex.Completable
+import javax.inject.Inject
+import to.obdevik.android.data.notifications.domain.InternalNotificationsService
+
+class UpdateAllNotificationsAsReadUseCase @Inject constructor(
+    private val notificationsService: InternalNotificationsService
+) {
+    fun execute(): Completable = notificationsService.updateAllNotificationsAsRead()
+}
