@@ -20,6 +20,7 @@ class BackendServer(seed: Seed = Seed()) {
             ContactEndpoints,
             NotificationEndpoints,
             PrivacyEndpoints,
+            GlobalSettingsEndpoints,
             InvitationTokenEndpoints
         )
 
