@@ -25,7 +25,11 @@ class BackendServer(seed: Seed = Seed()) {
             RecommendationsEndpoints,
             SearchEndpoints,
             FriendshipEndpoints,
-            PostEndpoints, CommentEndpoints, ReactionEndpoints, QuestionEndpoints, ImageStorageEndpoints
+            PostEndpoints, CommentEndpoints, ReactionEndpoints, QuestionEndpoints, ImageStorageEndpoints,
+            ContactEndpoints,
+            NotificationEndpoints,
+            PrivacyEndpoints,
+            GlobalSettingsEndpoints
         )
 
         fun seed(file: File): Seed = moshi.adapter(Seed::class.java).fromJson(file.readText())!!

@@ -12,8 +12,12 @@ import dagger.Provides
 import javax.inject.Named
 import to.obdevik.android.data.analytics.AnalyticsManager
 import to.obdevik.android.data.aws.AwsS3Repository
+import to.obdevik.android.data.contact.data.ContactAPIService
+import to.obdevik.android.data.contact.data.ContactServiceImpl
+import to.obdevik.android.data.contact.domain.ContactService
 import to.obdevik.android.data.customer.ActiveCustomer
 import to.obdevik.android.data.customer.CustomerConverter
+import to.obdevik.android.data.customer.CustomerProfileConverter
 import to.obdevik.android.data.customer.CustomerProvider
 import to.obdevik.android.data.customer.RealmCustomerProvider
 import to.obdevik.android.data.customer.storage.ActiveCustomerStorage
@@ -38,6 +42,9 @@ import to.obdevik.android.data.friendship.history.domain.FriendshipHistoryServic
 import to.obdevik.android.data.hashtag.data.HashtagAPIService
 import to.obdevik.android.data.hashtag.data.HashtagServiceImpl
 import to.obdevik.android.data.hashtag.domain.HashtagService
+import to.obdevik.android.data.notifications.data.InternalNotificationsServiceImpl
+import to.obdevik.android.data.notifications.data.NotificationsApiService
+import to.obdevik.android.data.notifications.domain.InternalNotificationsService
 import to.obdevik.android.data.post.PostService
 import to.obdevik.android.data.post.datasources.PostDataSource
 import to.obdevik.android.data.post.datasources.RealmPostDataSource
@@ -59,6 +66,12 @@ import to.obdevik.android.data.registration.domain.RegistrationDataRepositoryImp
 import to.obdevik.android.data.search.data.SearchAPIService
 import to.obdevik.android.data.search.data.SearchServiceImpl
 import to.obdevik.android.data.search.domain.SearchService
+import to.obdevik.android.data.settings.data.GlobalSettingsAPIService
+import to.obdevik.android.data.settings.data.GlobalSettingsServiceImpl
+import to.obdevik.android.data.settings.data.PrivacySettingsAPIService
+import to.obdevik.android.data.settings.data.PrivacySettingsServiceImpl
+import to.obdevik.android.data.settings.domain.GlobalSettingsService
+import to.obdevik.android.data.settings.domain.PrivacySettingsService
 import to.obdevik.android.data.storage.Storage
 import to.obdevik.android.data.twilio.data.TwilioServiceImpl
 import to.obdevik.android.data.twilio.data.VideoServiceImpl
@@ -190,4 +203,27 @@ class DataModule {
     @Provides
     fun provideTransferUtility(context: Context, s3Client: AmazonS3Client): TransferUtility =
         TransferUtility.builder().context(context).s3Client(s3Client).build()
+
+    @Provides
+    fun provideContactServiceImpl(
+        contactAPIService: ContactAPIService,
+        profileConverter: CustomerProfileConverter
+    ): ContactService = ContactServiceImpl(contactAPIService, profileConverter)
+
+    @Provides
+    fun provideInternalNotificationServiceImpl(
+        notificationsApiService: NotificationsApiService
+    ): InternalNotificationsService = InternalNotificationsServiceImpl(notificationsApiService)
+
+    @Provides
+    fun provideGlobalSettingsService(
+        globalSettingsAPIService: GlobalSettingsAPIService,
+        storage: Storage
+    ): GlobalSettingsService = GlobalSettingsServiceImpl(globalSettingsAPIService, storage)
+
+    @Provides
+    fun providePrivacySettingsService(
+        privacySettingsAPIService: PrivacySettingsAPIService,
+        activeCustomer: ActiveCustomer
+    ): PrivacySettingsService = PrivacySettingsServiceImpl(privacySettingsAPIService, activeCustomer)
 }
