@@ -219,6 +219,24 @@ public class Realm implements Closeable {
         }
     }
 
+    /** Deletes one stored object; it stays managed but is no longer valid. */
+    static void delete(RealmModel object) {
+        synchronized (LOCK) {
+            requireTransaction("deleteFromRealm");
+            if (!Boolean.TRUE.equals(STATES.get(object))) {
+                throw new IllegalStateException("Only valid managed objects can be deleted");
+            }
+            Class<?> clazz = object.getClass();
+            OBJECTS.get(clazz).removeIf(stored -> stored == object);
+            Field key = primaryKey(clazz);
+            if (key != null) {
+                BY_KEY.get(clazz).remove(read(key, object));
+            }
+            STATES.put(object, Boolean.FALSE);
+            version++;
+        }
+    }
+
     private static void manage(RealmModel root) {
         if (STATES.containsKey(root)) {
             if (!STATES.get(root)) {

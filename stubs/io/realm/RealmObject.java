@@ -17,6 +17,11 @@ public abstract class RealmObject implements RealmModel {
         return Realm.isValid(this);
     }
 
+    /** Deletes this managed object from the store; needs a write transaction. */
+    public final void deleteFromRealm() {
+        Realm.delete(this);
+    }
+
     /** Emits this managed object at once and after every commit while it stays valid. */
     public final <E extends RealmModel> Flowable<E> asFlowable() {
         if (!isManaged()) {

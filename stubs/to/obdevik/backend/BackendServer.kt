@@ -25,6 +25,7 @@ class BackendServer(seed: Seed = Seed()) {
             RecommendationsEndpoints,
             SearchEndpoints,
             FriendshipEndpoints,
+            FriendsEndpoints,
             PostEndpoints, CommentEndpoints, ReactionEndpoints, QuestionEndpoints, ImageStorageEndpoints,
             ContactEndpoints,
             NotificationEndpoints,

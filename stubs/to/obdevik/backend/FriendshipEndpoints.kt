@@ -18,20 +18,20 @@ import to.obdevik.android.data.friendship.history.data.dto.FriendshipHistoryDTO
 
 object FriendshipEndpoints : Endpoints {
 
-    private class Goal(val id: String, val name: String, val element: String, val position: Int)
+    internal class Goal(val id: String, val name: String, val element: String, val position: Int)
 
     private class Element(val name: String, val color: String)
 
     /** The goals that every friendship works through, element by element. */
     private val elements = listOf(Element("Fun", "#F5A623"), Element("Trust", "#4A90E2"), Element("Loyalty", "#7ED321"))
-    private val goals = listOf(
+    internal val goals = listOf(
         Goal("fun-1", "Share a laugh", "Fun", 1), Goal("fun-2", "Play a game together", "Fun", 2),
         Goal("trust-1", "Tell a secret", "Trust", 3), Goal("trust-2", "Ask for advice", "Trust", 4),
         Goal("loyalty-1", "Keep a streak for a week", "Loyalty", 5)
     )
 
     /** A friendship's goals: goal id → when it was achieved, and goal id → who started its open flow. */
-    private class Friendship {
+    internal class Friendship {
         val achieved = LinkedHashMap<String, Date>()
         val pending = HashMap<String, String>()
     }
@@ -39,7 +39,7 @@ object FriendshipEndpoints : Endpoints {
     /** Per server state: conversation id → its friendship. */
     private val friendships = WeakHashMap<BackendState, MutableMap<String, Friendship>>()
 
-    private fun friendship(state: BackendState, conversationId: String) = synchronized(friendships) {
+    internal fun friendship(state: BackendState, conversationId: String) = synchronized(friendships) {
         friendships.getOrPut(state) { HashMap() }.getOrPut(conversationId) { Friendship() }
     }
 
@@ -126,7 +126,7 @@ object FriendshipEndpoints : Endpoints {
     }
 
     /** The caller's two-member conversations, with the other member. */
-    private fun friendsOf(call: Call, caller: CustomerDTO): List<Pair<Conversation, CustomerDTO>> =
+    internal fun friendsOf(call: Call, caller: CustomerDTO): List<Pair<Conversation, CustomerDTO>> =
         call.state.conversations.values.filter { it.members.size == 2 && caller.customer_id in it.members }
             .mapNotNull { conversation ->
                 call.state.customers[(conversation.members - caller.customer_id!!).single()]?.let { conversation to it }
@@ -138,7 +138,7 @@ object FriendshipEndpoints : Endpoints {
         return conversation to friendship(call.state, conversation.id)
     }
 
-    private fun status(friendship: Friendship): FriendshipDetailStatusDTO = when (friendship.achieved.size) {
+    internal fun status(friendship: Friendship): FriendshipDetailStatusDTO = when (friendship.achieved.size) {
         0 -> FriendshipDetailStatusDTO("New", "Start your first goal together", "status/new.png", "#9B9B9B")
         in 1..2 -> FriendshipDetailStatusDTO("Good", "You are getting to know each other", "status/good.png", "#4A90E2")
         else -> FriendshipDetailStatusDTO("Best", "You are best friends", "status/best.png", "#7ED321")
@@ -162,7 +162,7 @@ object FriendshipEndpoints : Endpoints {
 
     private fun startHref(conversationId: String, goal: Goal) = "goalFlow?conversation_id=$conversationId&goal_id=${goal.id}"
 
-    private fun icon(goal: Goal) = "goals/${goal.id}.png"
+    internal fun icon(goal: Goal) = "goals/${goal.id}.png"
 
     private fun link(type: String, label: String, method: String, href: String) = FriendshipLinkDTO(href, label, method, type)
 }

@@ -60,7 +60,11 @@ class CustomerRepository @Inject constructor(
 
     fun getCustomerBatch(customerIds: List<String>): Single<List<ReachCustomer>> =
         customerService.getCustomerBatch(CustomerBatchBody(customerIds))
-            .map { customerProfileConverter.convert(it.customers) }
+            .map { response ->
+                var customers = emptyList<ReachCustomer>()
+                getRealmInstance().executeTransaction { customers = customerProfileConverter.convert(response.customers) }
+                customers
+            }
 
     fun updateNotificationSettings(settings: CustomerDTO.Settings): Single<ReachCustomer> =
         customerService.updateCustomer(customerStorage.getActiveCustomer().customerId, CustomerDTO(settings = settings))

@@ -1,0 +1,10 @@
+package to.obdevik.android.data.friends.domain.entity
+
+/**
+ * iconUrl is the icon of the friendship's status.
+ */
+data class CustomerFriend(
+    val customerId: String,
+    val profileImageUrl: String,
+    val iconUrl: String
+)
