@@ -1,10 +1,16 @@
 // Stands in for the backend's record of a conversation: its members, messages, read marks,
-// mutes and the time zone each member last synced its friendship summary in.
+// mutes and the time zone each member last synced its friendship summary in. Like the backend's
+// functions, it keeps the conversation and its messages in Firestore (the process's in-memory
+// stand-in), where the app reads them: `conversations/{id}` with the members' Firebase uids and
+// `conversations/{id}/messages/{messageId}` with each member's activity.
 package to.obdevik.backend
 
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.firestore.FirebaseFirestore
 import java.util.Date
+import to.obdevik.android.data.conversation.domain.entity.ReachConversationTabType
 
-class Conversation(val id: String, val members: Set<String>) {
+class Conversation(val id: String, val members: Set<String>, private val firebaseUids: Map<String, String> = emptyMap()) {
 
     class Message(val id: String, val senderId: String, val contentType: String, val content: String, val time: Date)
 
@@ -14,6 +20,19 @@ class Conversation(val id: String, val members: Set<String>) {
     val muted = HashSet<String>()
     val summaryTimeZones = HashMap<String, String>()
 
+    private val firestore = FirebaseFirestore.getInstance()
+    private val document = firestore.collection("conversations").document(id)
+
+    init {
+        val uids = members.mapNotNull { firebaseUids[it] }
+        Tasks.await(document.set(mapOf(
+            "conversationId" to id, "allMembers" to uids, "activePermissions" to uids, "anyPermissions" to uids,
+            "sentPermissions" to listOf<String>(), "unreadPermissions" to listOf<String>(),
+            "receivedMembers" to listOf<String>(), "activeParticipantCount" to uids.size, "createdTime" to Date(),
+            "conversationTabType" to ReachConversationTabType.IBF.rawValue, "mutedCustomerIds" to listOf<Int>()
+        )))
+    }
+
     fun requireMember(customerId: String) {
         if (customerId !in members) throw HttpError(403, "customer $customerId is not in conversation $id")
     }
@@ -21,10 +40,42 @@ class Conversation(val id: String, val members: Set<String>) {
     fun post(id: String, senderId: String, contentType: String, content: String): Message =
         Message(id, senderId, contentType, content, Date()).also {
             messages[id] = it
-            markRead(id, senderId)
+            reads.getOrPut(id) { HashMap() }[senderId] = it.time
+            val activity = mapOf("customerId" to senderId, "sentTime" to it.time, "readTime" to it.time)
+            Tasks.await(document.collection("messages").document(id).set(mapOf(
+                "messageId" to id, "conversationId" to this.id, "senderId" to senderId, "contentType" to contentType,
+                "content" to content, "creationTime" to it.time, "activities" to mapOf(senderId to activity)
+            )))
+            val others = (members - senderId).mapNotNull { member -> firebaseUids[member] }
+            Tasks.await(document.update(
+                "lastMessageTime", it.time, "lastMessageType", contentType, "previewMessage", content,
+                "sentPermissions", listOfNotNull(firebaseUids[senderId]), "unreadPermissions", others
+            ))
         }
 
+    /** Marks the message read by the member, and the conversation read once all its messages are. */
+    @Suppress("UNCHECKED_CAST")
     fun markRead(messageId: String, customerId: String) {
-        reads.getOrPut(messageId) { HashMap() }.putIfAbsent(customerId, Date())
+        val time = reads.getOrPut(messageId) { HashMap() }.getOrPut(customerId) { Date() }
+        val unread = messages.keys.any { reads[it]?.containsKey(customerId) != true }
+        Tasks.await(firestore.runTransaction { transaction ->
+            val message = document.collection("messages").document(messageId)
+            val activities = HashMap(transaction.get(message).get("activities") as? Map<String, Any> ?: emptyMap())
+            val activity = HashMap(activities[customerId] as? Map<String, Any> ?: mapOf("customerId" to customerId))
+            activity.putIfAbsent("readTime", time)
+            activities[customerId] = activity
+            transaction.update(message, "activities", activities)
+            val uid = firebaseUids[customerId]
+            if (!unread && uid != null) {
+                val permissions = transaction.get(document).get("unreadPermissions") as? List<String> ?: emptyList()
+                transaction.update(document, "unreadPermissions", permissions - uid)
+            }
+            null
+        })
+    }
+
+    fun mute(customerId: String, mute: Boolean) {
+        if (mute) muted += customerId else muted -= customerId
+        Tasks.await(document.update("mutedCustomerIds", muted.mapNotNull { it.toIntOrNull() }.sorted()))
     }
 }

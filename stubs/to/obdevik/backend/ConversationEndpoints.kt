@@ -33,8 +33,8 @@ object ConversationEndpoints : Endpoints {
             val callerId = call.caller().customer_id!!
             conversation.requireMember(callerId)
             when (call.body(MuteConversationBody::class.java).action) {
-                MuteAction.Mute.rawValue -> conversation.muted += callerId
-                MuteAction.Unmute.rawValue -> conversation.muted -= callerId
+                MuteAction.Mute.rawValue -> conversation.mute(callerId, true)
+                MuteAction.Unmute.rawValue -> conversation.mute(callerId, false)
                 else -> throw HttpError(400, "unknown action")
             }
             null
@@ -56,7 +56,7 @@ object ConversationEndpoints : Endpoints {
     /** The members' conversation, opened if they have none. */
     private fun open(state: BackendState, members: Set<String>): Conversation =
         state.conversations.values.find { it.members == members }
-            ?: Conversation(state.nextId(), members).also { state.conversations[it.id] = it }
+            ?: Conversation(state.nextId(), members, members.associateWith { state.customer(it).firebase_uid.orEmpty() }).also { state.conversations[it.id] = it }
 
     private fun invite(call: Call, callerId: String, body: CreateReachIBFInviteConversationDTO): Conversation {
         val feedId = body.invite_feed_id ?: throw HttpError(400, "invite_feed_id missing")

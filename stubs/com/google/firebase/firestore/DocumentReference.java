@@ -3,6 +3,7 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Map;
 
@@ -33,5 +34,26 @@ public class DocumentReference {
             firestore.write(path, data);
             return null;
         });
+    }
+
+    /** Sets the given fields of the document; a missing document fails with NOT_FOUND. */
+    public Task<Void> update(String field, Object value, Object... moreFieldsAndValues) {
+        return firestore.runTransaction(transaction -> {
+            transaction.update(this, field, value, moreFieldsAndValues);
+            return null;
+        });
+    }
+
+    public Task<DocumentSnapshot> get() {
+        return Tasks.forResult(snapshot());
+    }
+
+    /** Told on the main thread now and whenever the document changes. */
+    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+        return firestore.listen(this::snapshot, listener);
+    }
+
+    private DocumentSnapshot snapshot() {
+        return new DocumentSnapshot(getId(), firestore.read(path));
     }
 }

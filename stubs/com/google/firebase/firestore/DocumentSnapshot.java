@@ -28,4 +28,15 @@ public class DocumentSnapshot {
     public Object get(String field) {
         return data == null ? null : data.get(field);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DocumentSnapshot && id.equals(((DocumentSnapshot) other).id)
+                && java.util.Objects.equals(data, ((DocumentSnapshot) other).data);
+    }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
 }

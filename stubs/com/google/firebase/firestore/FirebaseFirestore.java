@@ -3,6 +3,9 @@
 // time on a background thread; server timestamps become the commit time.
 package com.google.firebase.firestore;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -11,6 +14,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -18,6 +23,8 @@ public class FirebaseFirestore {
     private static final FirebaseFirestore INSTANCE = new FirebaseFirestore();
 
     private final Map<String, Map<String, Object>> documents = new HashMap<>();
+    private final List<Runnable> listeners = new ArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "firestore");
         thread.setDaemon(true);
@@ -62,6 +69,50 @@ public class FirebaseFirestore {
         synchronized (documents) {
             documents.put(path, copy(data, new Date()));
         }
+        List<Runnable> all;
+        synchronized (listeners) {
+            all = new ArrayList<>(listeners);
+        }
+        for (Runnable listener : all) main.post(listener);
+    }
+
+    /** The documents of a collection by id, copies in id order. */
+    Map<String, Map<String, Object>> collection(String path, boolean copies) {
+        Map<String, Map<String, Object>> found = new TreeMap<>();
+        synchronized (documents) {
+            for (Map.Entry<String, Map<String, Object>> e : documents.entrySet()) {
+                String id = e.getKey().substring(e.getKey().lastIndexOf('/') + 1);
+                if (e.getKey().equals(path + "/" + id)) found.put(id, copies ? copy(e.getValue(), null) : e.getValue());
+            }
+        }
+        return found;
+    }
+
+    /** Tells the listener the snapshot now, and again on the main thread whenever it changes. */
+    <T> ListenerRegistration listen(Callable<T> snapshot, EventListener<T> listener) {
+        Object[] last = new Object[1];
+        boolean[] removed = new boolean[1];
+        Runnable check = () -> {
+            if (removed[0]) return;
+            try {
+                T now = snapshot.call();
+                if (now.equals(last[0])) return;
+                last[0] = now;
+                listener.onEvent(now, null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        };
+        synchronized (listeners) {
+            listeners.add(check);
+        }
+        main.post(check);
+        return () -> {
+            removed[0] = true;
+            synchronized (listeners) {
+                listeners.remove(check);
+            }
+        };
     }
 
     /** A deep copy with HashMaps and ArrayLists; with a time, server timestamps become it. */

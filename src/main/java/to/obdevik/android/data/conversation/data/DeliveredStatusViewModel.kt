@@ -60,7 +60,7 @@ class DeliveredStatusViewModel @Inject constructor(
         if (isStarted) return
         val customer = customerProvider.get()
         // An invalid customer leaves isStarted false, so a later onStart can try again.
-        if (!customer.isValidCustomer()) return
+        if (!customer.isValidCustomer) return
         isStarted = true
         conversationsSubject
             .flatMapIterable { it }

@@ -1,0 +1,3 @@
+package to.obdevik.android.data.conversation.domain
+
+interface ConversationMembersService
