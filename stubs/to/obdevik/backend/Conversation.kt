@@ -5,7 +5,7 @@
 // `conversations/{id}/messages/{messageId}` with each member's activity.
 package to.obdevik.backend
 
-import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirebaseFirestore
 import java.util.Date
 import to.obdevik.android.data.conversation.domain.entity.ReachConversationTabType
@@ -25,12 +25,18 @@ class Conversation(val id: String, val members: Set<String>, private val firebas
 
     init {
         val uids = members.mapNotNull { firebaseUids[it] }
-        Tasks.await(document.set(mapOf(
+        await(document.set(mapOf(
             "conversationId" to id, "allMembers" to uids, "activePermissions" to uids, "anyPermissions" to uids,
             "sentPermissions" to listOf<String>(), "unreadPermissions" to listOf<String>(),
             "receivedMembers" to listOf<String>(), "activeParticipantCount" to uids.size, "createdTime" to Date(),
             "conversationTabType" to ReachConversationTabType.IBF.rawValue, "mutedCustomerIds" to listOf<Int>()
         )))
+    }
+
+    /** Waits for the write without Android's main thread, which a stand-alone server lacks. */
+    private fun await(task: Task<*>) {
+        while (!task.isComplete) Thread.sleep(1)
+        task.exception?.let { throw it }
     }
 
     fun requireMember(customerId: String) {
@@ -42,12 +48,12 @@ class Conversation(val id: String, val members: Set<String>, private val firebas
             messages[id] = it
             reads.getOrPut(id) { HashMap() }[senderId] = it.time
             val activity = mapOf("customerId" to senderId, "sentTime" to it.time, "readTime" to it.time)
-            Tasks.await(document.collection("messages").document(id).set(mapOf(
+            await(document.collection("messages").document(id).set(mapOf(
                 "messageId" to id, "conversationId" to this.id, "senderId" to senderId, "contentType" to contentType,
                 "content" to content, "creationTime" to it.time, "activities" to mapOf(senderId to activity)
             )))
             val others = (members - senderId).mapNotNull { member -> firebaseUids[member] }
-            Tasks.await(document.update(
+            await(document.update(
                 "lastMessageTime", it.time, "lastMessageType", contentType, "previewMessage", content,
                 "sentPermissions", listOfNotNull(firebaseUids[senderId]), "unreadPermissions", others
             ))
@@ -58,7 +64,7 @@ class Conversation(val id: String, val members: Set<String>, private val firebas
     fun markRead(messageId: String, customerId: String) {
         val time = reads.getOrPut(messageId) { HashMap() }.getOrPut(customerId) { Date() }
         val unread = messages.keys.any { reads[it]?.containsKey(customerId) != true }
-        Tasks.await(firestore.runTransaction { transaction ->
+        await(firestore.runTransaction { transaction ->
             val message = document.collection("messages").document(messageId)
             val activities = HashMap(transaction.get(message).get("activities") as? Map<String, Any> ?: emptyMap())
             val activity = HashMap(activities[customerId] as? Map<String, Any> ?: mapOf("customerId" to customerId))
@@ -76,6 +82,6 @@ class Conversation(val id: String, val members: Set<String>, private val firebas
 
     fun mute(customerId: String, mute: Boolean) {
         if (mute) muted += customerId else muted -= customerId
-        Tasks.await(document.update("mutedCustomerIds", muted.mapNotNull { it.toIntOrNull() }.sorted()))
+        await(document.update("mutedCustomerIds", muted.mapNotNull { it.toIntOrNull() }.sorted()))
     }
 }

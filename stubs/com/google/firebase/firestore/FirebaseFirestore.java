@@ -24,7 +24,8 @@ public class FirebaseFirestore {
 
     private final Map<String, Map<String, Object>> documents = new HashMap<>();
     private final List<Runnable> listeners = new ArrayList<>();
-    private final Handler main = new Handler(Looper.getMainLooper());
+    /** Made by the first listener, so that a process without Android's main thread can write. */
+    private Handler main;
     private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "firestore");
         thread.setDaemon(true);
@@ -69,11 +70,9 @@ public class FirebaseFirestore {
         synchronized (documents) {
             documents.put(path, copy(data, new Date()));
         }
-        List<Runnable> all;
         synchronized (listeners) {
-            all = new ArrayList<>(listeners);
+            for (Runnable listener : listeners) main.post(listener);
         }
-        for (Runnable listener : all) main.post(listener);
     }
 
     /** The documents of a collection by id, copies in id order. */
@@ -104,9 +103,10 @@ public class FirebaseFirestore {
             }
         };
         synchronized (listeners) {
+            if (main == null) main = new Handler(Looper.getMainLooper());
             listeners.add(check);
+            main.post(check);
         }
-        main.post(check);
         return () -> {
             removed[0] = true;
             synchronized (listeners) {
