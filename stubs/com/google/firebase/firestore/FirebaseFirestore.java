@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.firestore.FirebaseFirestore of Cloud Firestore, a server that
 // is not served here: one in-memory document store for the process. Transactions run one at a
-// time on a background thread; server timestamps become the commit time.
+// time on a background thread; server timestamps become the commit time. Snapshot listeners are
+// told on the main thread.
 package com.google.firebase.firestore;
 
 import android.os.Handler;

@@ -1,6 +1,9 @@
 package to.obdevik.android.data.conversation.data
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirebaseFirestore
 import io.reactivex.Completable
@@ -13,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import to.obdevik.android.conversation.MessageStatusHandlerLifecycleListener_Factory
 import to.obdevik.android.data.conversation.data.entity.ConversationListItem
 import to.obdevik.android.data.conversation.domain.ConversationService
 import to.obdevik.android.data.conversation.domain.entity.ReachConversationMessage
@@ -23,7 +27,7 @@ import to.obdevik.android.data.customer.Customer
 import to.obdevik.android.data.customer.CustomerProvider
 
 /**
- * The delivered marks that the app writes into the Firestore stand-in for the newest message of
+ * The delivered marks that the app, while in the foreground, writes into the Firestore stand-in for the newest message of
  * each conversation.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,22 +101,29 @@ class DeliveredStatusViewModelTest {
     }
 
     @Test
-    fun aMessageWithoutAnEntryForTheCustomerGetsOneAndNothingIsWrittenWhileStoppedOrSignedOut() {
+    fun aMessageWithoutAnEntryForTheCustomerGetsOneAndNothingIsWrittenInTheBackgroundOrSignedOut() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle() = registry
+        }
+        val app = owner.registry
+        app.addObserver(MessageStatusHandlerLifecycleListener_Factory.newInstance(viewModel))
         message("dsv-3", "dsv-m3", "8", "8" to Date(2_000))
         customer = Customer(false, "7")
         viewModel.addConversations(listOf("dsv-3"))
-        viewModel.onStart()
+        app.handleLifecycleEvent(Lifecycle.Event.ON_START)
         settle()
         assertEquals(setOf("8"), activities("dsv-3", "dsv-m3").keys)
 
         customer = Customer(true, "7")
-        viewModel.onStart()
+        app.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        app.handleLifecycleEvent(Lifecycle.Event.ON_START)
         settle()
         val entry = activities("dsv-3", "dsv-m3").getValue("7")
         assertEquals("7", entry["customerId"])
         assertTrue(entry["deliveredTime"] is Date)
 
-        viewModel.onStop()
+        app.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         message("dsv-4", "dsv-m4", "8", "8" to Date(3_000))
         viewModel.addConversations(listOf("dsv-4"))
         settle()
