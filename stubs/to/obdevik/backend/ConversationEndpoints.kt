@@ -56,7 +56,7 @@ object ConversationEndpoints : Endpoints {
     /** The members' conversation, opened if they have none. */
     private fun open(state: BackendState, members: Set<String>): Conversation =
         state.conversations.values.find { it.members == members }
-            ?: Conversation(state.nextId(), members, members.associateWith { state.customer(it).firebase_uid.orEmpty() }).also { state.conversations[it.id] = it }
+            ?: Conversation(state.nextId(), members, members.mapNotNull { id -> state.customer(id).firebase_uid?.let { id to it } }.toMap()).also { state.conversations[it.id] = it }
 
     private fun invite(call: Call, callerId: String, body: CreateReachIBFInviteConversationDTO): Conversation {
         val feedId = body.invite_feed_id ?: throw HttpError(400, "invite_feed_id missing")
