@@ -1,5 +1,6 @@
 package to.obdevik.android.data.customer
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import org.json.JSONObject
 import javax.inject.Inject
@@ -57,6 +58,11 @@ class CustomerRepository @Inject constructor(
 
     fun getAccountStatusByPhone(phone: String): Single<AccountStatus> =
         customerService.getAccountStatusByPhone(phone).map { it.toAccountStatus() }
+
+    /**
+     * Tells the backend that the signed-in customer is active now.
+     */
+    fun updateOnlineStatus(): Completable = customerService.updateOnlineStatus()
 
     fun getCustomerBatch(customerIds: List<String>): Single<List<ReachCustomer>> =
         customerService.getCustomerBatch(CustomerBatchBody(customerIds))

@@ -27,7 +27,9 @@ import to.obdevik.android.data.conversation.domain.entity.mapper.ConversationCon
 import to.obdevik.android.data.customer.Customer
 import to.obdevik.android.data.customer.CustomerConverter_Factory
 import to.obdevik.android.data.customer.CustomerProvider
-import to.obdevik.android.data.customer.CustomerRepository
+import to.obdevik.android.data.customer.CustomerProfileConverter_Factory
+import to.obdevik.android.data.customer.CustomerRepository_Factory
+import to.obdevik.android.data.customer.storage.ActiveCustomerStorageImpl
 import to.obdevik.android.data.customer.LocationConverter
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.di.AppNetwork
@@ -44,12 +46,6 @@ import to.obdevik.android.di.ConversationModule_ProvideConversationServiceImplFa
 import to.obdevik.android.di.ConversationModule_ProvideFirebaseFirestoreFactory
 import to.obdevik.backend.BackendServer
 import to.obdevik.backend.Seed
-
-// Out of the build until CustomerRepository (issue 8, customers) exists: then move this file to
-// src/test/kotlin, take ConversationServiceImpl(_Factory) and the ConversationModule files off the
-// exclude list, build `customerRepository` the way CustomerRepository's constructor asks, and give
-// AppNetwork `val conversationAPIService = module.provideConversationService(retrofit.value)`.
-// It passed so, with a placeholder CustomerRepository that ConversationServiceImpl only holds.
 
 /**
  * Two customers of one process talk through the app's conversation service: the backend's
@@ -81,9 +77,17 @@ class ConversationFlowTest {
     }
     private val module = ConversationModule()
     private val firestore: FirebaseFirestore = ConversationModule_ProvideFirebaseFirestoreFactory.create(module).get()
-    private val customerRepository = CustomerRepository()
+    private val customerRepository = RuntimeEnvironment.getApplication().let { context ->
+        val memberships = NetworkMembershipConverter(NetworkModule().provideMoshi())
+        CustomerRepository_Factory.newInstance(network.customerService,
+            CustomerConverter_Factory.newInstance(memberships, LocationConverter(), SettingsConverter()),
+            memberships, ActiveCustomerStorageImpl(SharedPrefsStorage(context)),
+            CustomerProfileConverter_Factory.newInstance(LocationConverter(), memberships),
+            SettingsConverter(), AdvertisingIdUseCase_Factory.newInstance(context, AdvertisingStorage(SharedPrefsStorage(context))))
+    }
+    private val conversationAPIService = NetworkModule().provideConversationService(network.retrofit)
     private val service = ConversationModule_ProvideConversationServiceImplFactory.provideConversationServiceImpl(
-        module, network.conversationAPIService, TypingStatusServiceImpl_Factory.newInstance(firestore),
+        module, conversationAPIService, TypingStatusServiceImpl_Factory.newInstance(firestore),
         ConversationModule_ProvideConversationMembersServiceFactory.provideConversationMembersService(
             module, customerRepository, firestore, OnlinePresenceServiceImpl()),
         customerRepository
@@ -114,7 +118,7 @@ class ConversationFlowTest {
         val context = RuntimeEnvironment.getApplication()
         val converter = CustomerConverter_Factory.newInstance(
             NetworkMembershipConverter(NetworkModule().provideMoshi()), LocationConverter(), SettingsConverter())
-        return CreateConversationUseCase_Factory.newInstance(service, network.conversationAPIService, customerProvider, converter)
+        return CreateConversationUseCase_Factory.newInstance(service, conversationAPIService, customerProvider, converter)
             .execute(others.toList()).blockingGet()
     }
 
