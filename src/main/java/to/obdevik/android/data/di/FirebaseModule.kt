@@ -4,7 +4,10 @@ import com.google.firebase.auth.FirebaseAuth
 import dagger.Module
 import dagger.Provides
 import to.obdevik.android.data.firebase.data.FirebaseAuthServiceImpl
+import to.obdevik.android.data.firebase.data.FirebaseServiceImpl
 import to.obdevik.android.data.firebase.domain.FirebaseAuthService
+import to.obdevik.android.data.firebase.domain.FirebaseService
+import to.obdevik.android.data.firebase.domain.entity.AppBuildConfig
 
 @Module
 class FirebaseModule {
@@ -15,4 +18,7 @@ class FirebaseModule {
     @Provides
     fun provideFirebaseAuthService(firebaseAuth: FirebaseAuth): FirebaseAuthService =
         FirebaseAuthServiceImpl(firebaseAuth)
+
+    @Provides
+    fun provideFirebaseService(appBuildConfig: AppBuildConfig): FirebaseService = FirebaseServiceImpl(appBuildConfig)
 }

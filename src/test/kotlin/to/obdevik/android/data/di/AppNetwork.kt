@@ -44,7 +44,7 @@ class AppNetwork {
         override fun verificationResults() = Observable.never<SendCodeResult>()
         override fun signInWithPhoneCredential(activity: Activity) = Single.never<String>()
         override fun signInWithPhoneSMSCode(verificationId: String, smsCode: String, activity: Activity) = Single.never<String>()
-        override fun signInWithEmail(email: String, password: String) = Single.never<String>()
+        override fun signInWithEmail(email: String?, password: String) = Single.never<String>()
         override fun sendPasswordResetEmail(email: String) = Completable.never()
         override fun signOut() = Completable.never()
         override fun getPartnerAuthToken(): Single<String> = Single.fromCallable { "firebase-${++firebaseTokens}" }

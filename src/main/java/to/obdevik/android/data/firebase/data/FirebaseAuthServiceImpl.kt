@@ -60,7 +60,7 @@ class FirebaseAuthServiceImpl(private val firebaseAuth: FirebaseAuth) : Firebase
                 .toSingle().map { it.user.uid }
         }
 
-    override fun signInWithEmail(email: String, password: String): Single<String> =
+    override fun signInWithEmail(email: String?, password: String): Single<String> =
         Single.defer { firebaseAuth.signInWithEmailAndPassword(email, password).toSingle().map { it.user.uid } }
 
     override fun sendPasswordResetEmail(email: String): Completable =

@@ -30,7 +30,7 @@ interface FirebaseAuthService {
 
     fun signInWithPhoneSMSCode(verificationId: String, smsCode: String, activity: Activity): Single<String>
 
-    fun signInWithEmail(email: String, password: String): Single<String>
+    fun signInWithEmail(email: String?, password: String): Single<String>
 
     fun sendPasswordResetEmail(email: String): Completable
 
