@@ -27,6 +27,7 @@ import to.obdevik.android.data.customer.CustomerRepository
 import to.obdevik.android.data.customer.CustomerRepository_Factory
 import to.obdevik.android.data.customer.LocationConverter_Factory
 import to.obdevik.android.data.customer.dto.CustomerDTO
+import to.obdevik.android.data.customer.usecases.UpdateNotificationSettingsUseCase_Factory
 import to.obdevik.android.data.di.AppNetwork
 import to.obdevik.android.data.di.DataModule
 import to.obdevik.android.data.di.DataModule_ActiveCustomerProviderFactory
@@ -236,5 +237,17 @@ class SignUpAndLoginUseCasesTest {
 
         assertEquals(PeopleRecommendations(0), login.sighInWithEmail("gus@example.com", "secret1").blockingGet())
         assertEquals(id, customerProvider.get().customerId)
+    }
+
+    @Test
+    fun theSignedInCustomersNotificationSettingsAreSaved() {
+        val id = register.signUpWithEmail("lea@example.com", "secret1").blockingGet().customer.customerId
+
+        val updated = UpdateNotificationSettingsUseCase_Factory.newInstance(customers).execute(CustomerDTO.Settings(
+            is_direct_messaging_notification_enabled = false, is_streak_expiry_notification_enabled = true)).blockingGet()
+
+        assertEquals(listOf(id, false, true), updated.notificationSettings!!.let { listOf(updated.customerId, it.messagesNotification, it.streakUpdatesNotification) })
+        val stored = network.customerService.getCustomerById(id).blockingGet().settings!!
+        assertEquals(listOf(false, true), listOf(stored.is_direct_messaging_notification_enabled, stored.is_streak_expiry_notification_enabled))
     }
 }
