@@ -56,6 +56,8 @@ import to.obdevik.android.data.question.datasources.QuestionRemoteDataSource
 import to.obdevik.android.data.quiz.data.QuizAPIService
 import to.obdevik.android.data.quiz.domain.QuizCoordinator
 import to.obdevik.android.data.quiz.domain.QuizCoordinatorImpl
+import to.obdevik.android.data.rate.data.AppRatingServiceImpl
+import to.obdevik.android.data.rate.domain.AppRatingService
 import to.obdevik.android.data.recommendations.RecommendationConverter
 import to.obdevik.android.data.recommendations.RecommendationsService
 import to.obdevik.android.data.recommendations.datasources.RecommendationsDataSource
@@ -226,4 +228,7 @@ class DataModule {
         privacySettingsAPIService: PrivacySettingsAPIService,
         activeCustomer: ActiveCustomer
     ): PrivacySettingsService = PrivacySettingsServiceImpl(privacySettingsAPIService, activeCustomer)
+
+    @Provides
+    fun provideAppRatingServiceImpl(storage: Storage): AppRatingService = AppRatingServiceImpl(storage)
 }

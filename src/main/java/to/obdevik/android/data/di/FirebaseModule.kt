@@ -8,6 +8,9 @@ import to.obdevik.android.data.firebase.data.FirebaseServiceImpl
 import to.obdevik.android.data.firebase.domain.FirebaseAuthService
 import to.obdevik.android.data.firebase.domain.FirebaseService
 import to.obdevik.android.data.firebase.domain.entity.AppBuildConfig
+import to.obdevik.android.data.storage.Storage
+import to.obdevik.android.data.update.data.RemoteConfigServiceImpl
+import to.obdevik.android.data.update.domain.RemoteConfigService
 
 @Module
 class FirebaseModule {
@@ -21,4 +24,7 @@ class FirebaseModule {
 
     @Provides
     fun provideFirebaseService(appBuildConfig: AppBuildConfig): FirebaseService = FirebaseServiceImpl(appBuildConfig)
+
+    @Provides
+    fun provideRemoteConfigServiceImpl(storage: Storage): RemoteConfigService = RemoteConfigServiceImpl(storage)
 }

@@ -1,0 +1,6 @@
+package to.obdevik.android.data.update.domain.usecase
+
+import javax.inject.Inject
+import to.obdevik.android.data.update.domain.RemoteConfigService
+
+class GetNewAvailableVersionUseCase @Inject constructor(private val remoteConfigService: RemoteConfigService)
