@@ -26,7 +26,9 @@ import to.obdevik.android.data.customer.CustomerProvider
 import to.obdevik.android.data.customer.CustomerRepository
 import to.obdevik.android.data.customer.CustomerRepository_Factory
 import to.obdevik.android.data.customer.LocationConverter_Factory
+import to.obdevik.android.data.deeplinks.JoinedGroupNotificationType
 import to.obdevik.android.data.customer.dto.CustomerDTO
+import to.obdevik.android.data.customer.dto.NetworkMembership
 import to.obdevik.android.data.customer.usecases.UpdateNotificationSettingsUseCase_Factory
 import to.obdevik.android.data.di.AppNetwork
 import to.obdevik.android.data.di.DataModule
@@ -56,6 +58,7 @@ import to.obdevik.android.data.firebase.domain.entity.AuthInvalidCredentialsExce
 import to.obdevik.android.data.firebase.domain.usecases.EmailVerificationUseCase
 import to.obdevik.android.data.firebase.domain.usecases.GetVerificationCodeUseCase
 import to.obdevik.android.data.groups.NetworkMembershipConverter_Factory
+import to.obdevik.android.data.hashtag.domain.HashtagService
 import to.obdevik.android.data.hashtag.domain.usecase.FollowHashtagsUseCase_Factory
 import to.obdevik.android.data.images.ImageResizeRepository
 import to.obdevik.android.data.images.UploadImageUseCase
@@ -71,6 +74,7 @@ import to.obdevik.android.data.session.AuthMethod
 import to.obdevik.android.data.settings.domain.usecases.FetchGlobalSettingsUseCase_Factory
 import to.obdevik.android.data.storage.SharedPrefsStorage
 import to.obdevik.backend.BackendServer
+import to.obdevik.backend.Seed
 
 /**
  * Sign-up through RegisterCustomerUseCase and login through LoginCustomerUseCase, with Firebase
@@ -79,7 +83,7 @@ import to.obdevik.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class SignUpAndLoginUseCasesTest {
 
-    private val server = BackendServer()
+    private val server = BackendServer(Seed(networks = listOf(NetworkMembership("40", "Hikers", "Public"))))
     private val activity = Robolectric.buildActivity(Activity::class.java).get()
     private lateinit var network: AppNetwork
     private lateinit var auth: FirebaseAuthService
@@ -89,6 +93,8 @@ class SignUpAndLoginUseCasesTest {
     private lateinit var invitation: DeeplinkData
     private lateinit var login: LoginCustomerUseCase
     private lateinit var register: RegisterCustomerUseCase
+    private lateinit var joinedGroupType: GetJoinedGroupNotificationTypeUseCase
+    private lateinit var hashtags: HashtagService
 
     @Before
     fun start() {
@@ -124,8 +130,9 @@ class SignUpAndLoginUseCasesTest {
                 RecommendationConverter_Factory.newInstance(
                     CustomerProfileConverter_Factory.newInstance(LocationConverter_Factory.newInstance(), memberships))),
             DataModule_ProvideRecommendationsRealmDataSourceFactory.provideRecommendationsRealmDataSource(dataModule))
-        val hashtags = DataModule_ProvideHashtagServiceImplFactory.provideHashtagServiceImpl(dataModule,
+        hashtags = DataModule_ProvideHashtagServiceImplFactory.provideHashtagServiceImpl(dataModule,
             NetworkModule_ProvideHashtagAPIServiceFactory.provideHashtagAPIService(module, network.retrofit))
+        joinedGroupType = GetJoinedGroupNotificationTypeUseCase_Factory.newInstance(hashtags)
         registrationData = DataModule_ProvideRegistrationDataRepoFactory.provideRegistrationDataRepo(dataModule, prefs, analytics)
         registrationData.clear()
         invitation = DeeplinkData_Factory.newInstance(prefs, ReferrerInfoStorage_Factory.newInstance(prefs))
@@ -230,13 +237,20 @@ class SignUpAndLoginUseCasesTest {
     }
 
     @Test
-    fun aFailedJoinOfTheInvitationsHashtagDoesNotFailTheLogin() {
+    fun loginJoinsTheInvitationsGroupAndAFailedJoinDoesNotFailIt() {
         val uid = auth.signInWithEmail("gus@example.com", "secret1").blockingGet()
-        val id = existingCustomer(CustomerDTO(first_name = "Gus", email = "gus@example.com", firebase_uid = uid))
-        invitation.hashtagId = "no-such-hashtag"
+        existingCustomer(CustomerDTO(first_name = "Gus", email = "gus@example.com", firebase_uid = uid))
+        invitation.hashtagId = "40"
+        invitation.showNetworkFeed = true
 
+        login.sighInWithEmail("gus@example.com", "secret1").blockingGet()
+        assertEquals(listOf("40"), hashtags.getHashtagsByCustomerId(customerProvider.get().customerId).blockingGet().map { it.hashId })
+        assertEquals(JoinedGroupNotificationType.NETWORK_FEED, joinedGroupType.getJoinedGroupNotificationType().blockingGet())
+
+        auth.signOut().blockingAwait()
+        invitation.hashtagId = "no-such-hashtag"
         assertEquals(PeopleRecommendations(0), login.sighInWithEmail("gus@example.com", "secret1").blockingGet())
-        assertEquals(id, customerProvider.get().customerId)
+        assertEquals(uid, customerProvider.get().let { network.customerService.getCustomerById(it.customerId).blockingGet().firebase_uid })
     }
 
     @Test
