@@ -30,7 +30,8 @@ class BackendServer(seed: Seed = Seed()) {
             ContactEndpoints,
             NotificationEndpoints,
             PrivacyEndpoints,
-            GlobalSettingsEndpoints
+            GlobalSettingsEndpoints,
+            RestrictedAttributesEndpoints
         )
 
         fun seed(file: File): Seed = moshi.adapter(Seed::class.java).fromJson(file.readText())!!

@@ -76,6 +76,10 @@ class CustomerRepository @Inject constructor(
         customerService.updateCustomer(customerStorage.getActiveCustomer().customerId, CustomerDTO(settings = settings))
             .map { saveActiveCustomer(it) }
 
+    fun updateBiography(biography: String): Single<ReachCustomer> =
+        customerService.updateCustomer(customerStorage.getActiveCustomer().customerId, CustomerDTO(bio = biography))
+            .map { saveActiveCustomer(it) }
+
     private fun AccountStatusDTO.toAccountStatus() = AccountStatus(
         CustomerAccountStatus.values().find { it.rawValue == status } ?: CustomerAccountStatus.NOT_FOUND,
         authentication_type?.let { AuthenticationType.ofRawValue(it) },
@@ -86,7 +90,7 @@ class CustomerRepository @Inject constructor(
      * Makes the customer read the active one in Realm (a customer stored before gets the fields
      * that the active customer is read by) and keeps it in the storage.
      */
-    private fun saveActiveCustomer(customerDTO: CustomerDTO): ReachCustomer {
+    fun saveActiveCustomer(customerDTO: CustomerDTO): ReachCustomer {
         val customer = customerConverter.convert(customerDTO, true).apply { isActiveCustomer = true }
         getRealmInstance().use { realm ->
             realm.executeTransaction {
