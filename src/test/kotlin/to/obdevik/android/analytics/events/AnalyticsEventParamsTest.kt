@@ -5,6 +5,9 @@ import org.junit.Test
 import to.obdevik.android.analytics.events.conversation.ConversationActionEvent
 import to.obdevik.android.analytics.events.conversation.group.ConversationGroupCardSectionEvent
 import to.obdevik.android.analytics.events.goals.GoalEvent
+import to.obdevik.android.analytics.events.onboarding.photo.OBPhotoSelectionClickEvent
+import to.obdevik.android.analytics.events.onboarding.photo.Section
+import to.obdevik.android.analytics.events.signup.email.EmailSignUpView
 import to.obdevik.android.analytics.events.signup.account.FirebaseSignInWithPhoneFailed
 import to.obdevik.android.analytics.events.signup.phone.SingInType
 import to.obdevik.android.data.common.domain.entity.ReachAnalytic
@@ -14,6 +17,9 @@ import to.obdevik.android.data.conversation.domain.entity.analytics.MessageReadE
 import to.obdevik.android.data.conversation.domain.entity.analytics.MessageSentEvent
 import to.obdevik.android.data.feed.model.ReachComment
 import to.obdevik.android.data.feed.model.ReachPost
+import to.obdevik.android.data.registration.domain.SignUpData
+import to.obdevik.android.data.registration.domain.SignUpImageType
+import to.obdevik.android.ui.FeedType
 import to.obdevik.android.ui.conversation.messages.FriendshipHeaderData
 import to.obdevik.android.ui.conversation.messages.analytics.GoalHeaderClickEvent
 import to.obdevik.android.ui.conversation.messages.analytics.GoalHeaderViewEvent
@@ -86,5 +92,15 @@ class AnalyticsEventParamsTest {
             mapOf("authentication_type" to "phone", "sign In type" to "Login", "error" to "boom"),
             FirebaseSignInWithPhoneFailed("phone", "boom", SingInType.LOGIN).getParams()
         )
+    }
+
+    @Test
+    fun signUpAndFeedEventsSendWhatIsKnownUnderTheirLabels() {
+        assertEquals(
+            mapOf("section" to "Update", "phone_number" to "+15550001001", "photo_type" to "Facebook"),
+            OBPhotoSelectionClickEvent(Section.UPDATE, SignUpData("+15550001001", SignUpImageType.FACEBOOK_AVATAR)).getParams()
+        )
+        assertEquals(emptyMap<String, String>(), EmailSignUpView(SignUpData(null, null)).getParams())
+        assertEquals(mapOf("feed_type" to "Hashtag Feed"), FeedViewEvent.create(FeedType.HASHTAG_FEED).getParams())
     }
 }

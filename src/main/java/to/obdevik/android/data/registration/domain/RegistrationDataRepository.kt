@@ -11,6 +11,8 @@ interface RegistrationDataRepository {
 
     val phoneVerificationId: String?
 
+    val signUpData: SignUpData
+
     fun setPhone(phone: String)
 
     fun setPhoneVerificationId(verificationId: String)

@@ -26,6 +26,9 @@ class RegistrationDataRepositoryImpl(
     override val phoneVerificationId: String?
         get() = storage.getString(KEY_PHONE_VERIFICATION_ID)
 
+    override val signUpData: SignUpData
+        get() = SignUpData(phone, avatar?.type)
+
     override fun setPhone(phone: String) {
         storage.put(KEY_PHONE, phone)
     }
