@@ -10,6 +10,7 @@ import to.obdevik.android.data.feed.dto.Comment
 import to.obdevik.android.data.feed.model.ReachComment
 import to.obdevik.android.data.feed.model.ReachPost
 import to.obdevik.android.data.utils.byKey
+import to.obdevik.android.data.utils.getActiveCustomer
 import to.obdevik.android.data.utils.getRealmInstance
 
 /**
@@ -41,7 +42,13 @@ class CommentConverter @Inject constructor(
                 "creationTime" to (comment.creation_time ?: Date()).time,
                 "images" to comment.images.map { it.convertToMap() },
                 "totalCommentCount" to comment.total_comment_count,
-                "reactionCount" to comment.reaction_count
+                "reactionCount" to comment.reaction_count,
+                // The author may edit and delete their own comment.
+                "permissionNames" to if (comment.customer_id == getActiveCustomer(realm)?.customerId) {
+                    ReachComment.CommentPermission.values().map { it.name }
+                } else {
+                    emptyList()
+                }
         )
         customer?.let { customerProfileConverter.convert(it) }
         return realm.createOrUpdateObjectFromJson(ReachComment::class.java, JSONObject(adapter.toJson(fields))).also { reachComment ->

@@ -24,6 +24,14 @@ open class ReachComment : RealmObject() {
     var totalCommentCount: Long = 0
     var reactionCount: Long = 0
 
+    /** The [CommentPermission] names of the active customer on this comment, set when it is stored. */
+    var permissionNames: RealmList<String> = RealmList()
+
+    val permissionLevel: PermissionLevel
+        get() = PermissionLevel(CommentPermission.values().filter { permissionNames.contains(it.name) }.toSet())
+
+    class PermissionLevel(val permissions: Set<CommentPermission>)
+
     enum class CommentPermission {
         EDIT,
         DELETE
