@@ -9,4 +9,6 @@ class UserAccessStorage(private val storage: Storage) {
     }
 
     fun isAnonymousAccess(): Boolean = storage.getBoolean(KEY_ANONYMOUS_ACCESS)
+
+    fun clear() = storage.put(KEY_ANONYMOUS_ACCESS, false)
 }
