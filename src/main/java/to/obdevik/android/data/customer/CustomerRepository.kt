@@ -8,6 +8,7 @@ import to.obdevik.android.data.advertising.AdvertisingIdUseCase
 import to.obdevik.android.data.customer.dto.AccountStatusDTO
 import to.obdevik.android.data.customer.dto.CustomerBatchBody
 import to.obdevik.android.data.customer.dto.CustomerDTO
+import to.obdevik.android.data.customer.dto.DeactivateAccountBody
 import to.obdevik.android.data.customer.storage.ActiveCustomerStorage
 import to.obdevik.android.data.feed.converter.SettingsConverter
 import to.obdevik.android.data.feed.model.ReachCustomer
@@ -58,6 +59,9 @@ class CustomerRepository @Inject constructor(
 
     fun getAccountStatusByPhone(phone: String): Single<AccountStatus> =
         customerService.getAccountStatusByPhone(phone).map { it.toAccountStatus() }
+
+    fun deactivateAccount(customerId: String, reason: String?): Completable =
+        customerService.deactivateAccount(customerId, DeactivateAccountBody(reason)).ignoreElement()
 
     /**
      * Tells the backend that the signed-in customer is active now.

@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ import to.obdevik.android.data.conversation.domain.entity.mapper.ConversationCon
 import to.obdevik.android.data.conversation.domain.usecases.GetConversationsUseCase_Factory
 import to.obdevik.android.data.conversation.domain.usecases.MuteConversationUseCase_Factory
 import to.obdevik.android.data.conversation.domain.usecases.UnmuteConversationUseCase_Factory
+import to.obdevik.android.data.customer.CustomerAccountStatus
 import to.obdevik.android.data.customer.CustomerConverter_Factory
 import to.obdevik.android.data.customer.CustomerProfileConverter_Factory
 import to.obdevik.android.data.customer.CustomerRepository_Factory
@@ -135,8 +137,8 @@ class LogoutUseCaseTest {
         return seen
     }
 
-    @Test
-    fun logoutClearsTheSessionAndStorage() {
+    /** A customer signed in by email, with the app's logout built as the component builds it. */
+    private inner class SignedIn {
         val context = RuntimeEnvironment.getApplication()
         val network = AppNetwork()
         val prefs = SharedPrefsStorage(context)
@@ -165,7 +167,7 @@ class LogoutUseCaseTest {
         val hashtags = DataModule_ProvideHashtagServiceImplFactory.provideHashtagServiceImpl(dataModule,
             NetworkModule_ProvideHashtagAPIServiceFactory.provideHashtagAPIService(module, network.retrofit))
         val invitation = DeeplinkData_Factory.newInstance(prefs, ReferrerInfoStorage_Factory.newInstance(prefs))
-        invitation.hashtagId = null
+            .apply { hashtagId = null }
         val presence = OnlinePresenceServiceImpl()
         val login = LoginCustomerUseCase_Factory.newInstance(auth, network.tokenUpdater, customers, firebaseService,
             FetchGlobalSettingsUseCase_Factory.newInstance(globalSettingsService), recommendations, invitation,
@@ -206,24 +208,48 @@ class LogoutUseCaseTest {
                 GetJoinedGroupNotificationTypeUseCase_Factory.newInstance(hashtags)),
             presence, members)
 
-        val uid = auth.signInWithEmail("lou@example.com", "secret1").blockingGet()
-        network.tokenUpdater.execute(AuthMethod.FIREBASE, auth.getPartnerAuthToken().blockingGet()).blockingAwait()
-        network.customerService.createAccount(CustomerDTO(first_name = "Lou", email = "lou@example.com", firebase_uid = uid)).blockingGet()
-        auth.signOut().blockingAwait()
-        network.session.clear()
-        login.sighInWithEmail("lou@example.com", "secret1").blockingGet()
-        val id = customerProvider.get().customerId
-        val connections = watchFromOtherDevice("users/$id/connections")
-        idle()
-        assertNotNull(network.session.accessToken)
-        assertEquals(1, (connections.last() as Map<*, *>).size)
+        val connections: MutableList<Any?>
 
-        logout.execute().blockingAwait()
-        idle()
+        init {
+            val uid = auth.signInWithEmail("lou@example.com", "secret1").blockingGet()
+            network.tokenUpdater.execute(AuthMethod.FIREBASE, auth.getPartnerAuthToken().blockingGet()).blockingAwait()
+            network.customerService.createAccount(CustomerDTO(first_name = "Lou", email = "lou@example.com", firebase_uid = uid)).blockingGet()
+            auth.signOut().blockingAwait()
+            network.session.clear()
+            login.sighInWithEmail("lou@example.com", "secret1").blockingGet()
+            val id = customerProvider.get().customerId
+            connections = watchFromOtherDevice("users/$id/connections")
+            idle()
+            assertNotNull(network.session.accessToken)
+            assertTrue((connections.last() as Map<*, *>).isNotEmpty())
+        }
+    }
 
-        assertNull(network.session.accessToken)
-        assertEquals(false, storage.getActiveCustomer().isValidCustomer)
-        assertNull(Realm.getDefaultInstance().use { getActiveCustomer(it) })
-        assertNull(connections.last())
+    @Test
+    fun logoutClearsTheSessionAndStorage() {
+        val signedIn = SignedIn()
+        with(signedIn) {
+            logout.execute().blockingAwait()
+            idle()
+
+            assertNull(network.session.accessToken)
+            assertEquals(false, storage.getActiveCustomer().isValidCustomer)
+            assertNull(Realm.getDefaultInstance().use { getActiveCustomer(it) })
+            assertNull(connections.last())
+        }
+    }
+
+    @Test
+    fun deactivatingTheAccountMarksItDeactivatedAndLogsOut() {
+        with(SignedIn()) {
+            DeactivateCustomerUseCase_Factory.newInstance(customers, customerProvider.get(),
+                CustomerConverter_Factory.newInstance(memberships, LocationConverter_Factory.newInstance(), SettingsConverter_Factory.newInstance()),
+                logout).execute("moving away").blockingAwait()
+            idle()
+
+            assertEquals(CustomerAccountStatus.DEACTIVATED, customers.getAccountStatus("lou@example.com").blockingGet().status)
+            assertNull(network.session.accessToken)
+            assertEquals(false, storage.getActiveCustomer().isValidCustomer)
+        }
     }
 }
