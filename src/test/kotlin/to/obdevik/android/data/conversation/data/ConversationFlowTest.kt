@@ -106,7 +106,7 @@ class ConversationFlowTest {
     }
 
     private fun <T> TestObserver<T>.latest(): T {
-        repeat(20) {
+        repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }

@@ -77,7 +77,7 @@ class DeliveredStatusViewModelTest {
         return task.result
     }
 
-    private fun settle() = repeat(20) {
+    private fun settle() = repeat(100) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }

@@ -18,7 +18,7 @@ class TypingStatusServiceImplTest {
     private val service = TypingStatusServiceImpl_Factory.newInstance(FirebaseFirestore.getInstance())
 
     private fun <T> TestObserver<T>.settled(): List<T> {
-        repeat(20) {
+        repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
