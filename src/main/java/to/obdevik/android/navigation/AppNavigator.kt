@@ -59,6 +59,7 @@ interface AppNavigator {
      */
     fun navigateToQuestionDetails(questionId: String, navOptions: NavOptions)
     fun navigateToAnswer(answerPostId: String)
+    fun navigateToAnswerCreation(networkId: String, questionId: String)
     fun navigateToGroups(openExploreTab: Boolean = false)
     fun navigateToNetworkQuestions(networkId: String)
     fun navigateToBio()

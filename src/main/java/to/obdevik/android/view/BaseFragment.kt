@@ -10,6 +10,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
+import to.obdevik.android.navigation.AppNavigator
 import to.obdevik.android.ui.NotificationDialogFragment
 
 /**
@@ -23,6 +24,12 @@ abstract class BaseFragment : Fragment() {
     }
 
     abstract val layoutId: Int
+
+    /**
+     * The host activity, which implements the app's navigation.
+     */
+    val navigator: AppNavigator
+        get() = requireActivity() as AppNavigator
 
     /**
      * Read by the host activity: whether the bottom navigation hides while the keyboard is shown.

@@ -1,0 +1,6 @@
+package to.obdevik.android.data.report
+
+enum class ReportContext {
+    PROFILE,
+    CONVERSATION
+}

@@ -1,0 +1,5 @@
+package to.obdevik.android.ui.friendship.list.preview
+
+import java.io.Serializable
+
+data class FriendListArgs(val customerId: String) : Serializable
