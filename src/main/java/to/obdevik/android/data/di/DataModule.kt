@@ -86,6 +86,8 @@ import to.obdevik.android.data.twilio.domain.VideoChatCoordinator
 import to.obdevik.android.data.twilio.domain.VideoChatCoordinatorImpl
 import to.obdevik.android.data.twilio.domain.VideoService
 import to.obdevik.android.data.zendesk.service.HelpCenterService
+import to.obdevik.android.data.firebase.data.OnlinePresenceServiceImpl
+import to.obdevik.android.data.firebase.domain.OnlinePresenceService
 
 @Module
 class DataModule {
@@ -231,4 +233,7 @@ class DataModule {
 
     @Provides
     fun provideAppRatingServiceImpl(storage: Storage): AppRatingService = AppRatingServiceImpl(storage)
+
+    @Provides
+    fun provideOnlinePresenceService(): OnlinePresenceService = OnlinePresenceServiceImpl()
 }
