@@ -24,6 +24,7 @@ class BackendServer(seed: Seed = Seed()) {
             HashtagEndpoints,
             RecommendationsEndpoints,
             SearchEndpoints,
+            GroupEndpoints,
             FriendshipEndpoints,
             FriendsEndpoints,
             PostEndpoints, CommentEndpoints, ReactionEndpoints, QuestionEndpoints, ImageStorageEndpoints,

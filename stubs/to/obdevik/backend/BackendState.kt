@@ -14,6 +14,8 @@ class BackendState(seed: Seed = Seed()) {
     val networks = seed.networks.associateBy { it.network_id }
     val invitationTokens = seed.invitation_tokens.toSet()
     val inviteFeeds = seed.invite_feeds
+    val categories = seed.categories
+    val categoryNetworks = seed.category_networks
     private var lastId = seed.customers.mapNotNull { it.customer_id?.toIntOrNull() }.maxOrNull() ?: 0
 
     init {

@@ -95,9 +95,11 @@ class CustomerRepository @Inject constructor(
      * that the active customer is read by) and keeps it in the storage.
      */
     fun saveActiveCustomer(customerDTO: CustomerDTO): ReachCustomer {
-        val customer = customerConverter.convert(customerDTO, true).apply { isActiveCustomer = true }
+        lateinit var customer: ReachCustomer
         getRealmInstance().use { realm ->
             realm.executeTransaction {
+                // The converter writes the customer's memberships through Realm.
+                customer = customerConverter.convert(customerDTO, true).apply { isActiveCustomer = true }
                 getActiveCustomer(it)?.isActiveCustomer = false
                 if (byKey(it, ReachCustomer::class.java, customer.customerId) == null) {
                     it.copyToRealm(customer)

@@ -3,7 +3,9 @@ package to.obdevik.android.data.groups
 import io.reactivex.Single
 import javax.inject.Inject
 import to.obdevik.android.data.customer.dto.MembershipDTO
+import to.obdevik.android.data.feed.model.ReachNetwork
 import to.obdevik.android.data.feed.model.ReachNetworkMembership
+import to.obdevik.android.data.groups.model.ReachCategory
 import to.obdevik.android.data.utils.getRealmInstance
 
 class GroupsRepository @Inject constructor(
@@ -21,5 +23,22 @@ class GroupsRepository @Inject constructor(
                 var memberships = emptyList<ReachNetworkMembership>()
                 getRealmInstance().executeTransaction { memberships = groupsConverter.convert(customerId, response) }
                 memberships
+            }
+
+    /** The groups open to join, of one category when it is given; stored in Realm. */
+    fun getGroups(categoryId: String?): Single<List<ReachNetwork>> =
+        groupsService.getGroups(categoryId)
+            .map { response ->
+                var networks = emptyList<ReachNetwork>()
+                getRealmInstance().executeTransaction { networks = groupsConverter.convertNetworks(response.networks) }
+                networks
+            }
+
+    fun getCategories(): Single<List<ReachCategory>> =
+        groupsService.getCategories()
+            .map { response ->
+                var categories = emptyList<ReachCategory>()
+                getRealmInstance().executeTransaction { categories = categoriesConverter.convert(response.categories) }
+                categories
             }
 }

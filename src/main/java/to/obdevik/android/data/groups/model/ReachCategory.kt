@@ -1,5 +1,13 @@
 package to.obdevik.android.data.groups.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
-open class ReachCategory : RealmObject()
+/**
+ * A category of groups; a group names its categories in ReachNetwork.categoryIds.
+ */
+open class ReachCategory : RealmObject() {
+    @PrimaryKey
+    var categoryId: String = ""
+    var name: String = ""
+}

@@ -14,6 +14,8 @@ interface SearchAPIService {
     fun searchCustomers(
         @Query("keyword") keyword: String,
         @Query("offset") offset: Int,
-        @Query("limit") limit: Int
+        @Query("limit") limit: Int,
+        @Query("network_id") networkId: String?,
+        @Query("customer_ids") customerIds: String?
     ): Single<CustomerSearchDTO>
 }

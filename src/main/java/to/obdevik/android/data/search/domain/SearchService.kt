@@ -5,7 +5,7 @@ import to.obdevik.android.data.feed.model.ReachCustomer
 
 interface SearchService {
 
-    fun searchCustomers(keyword: String, offset: Int, limit: Int): Single<List<ReachCustomer>>
+    fun searchCustomers(keyword: String, offset: Int, limit: Int, filter: CustomerSearchFilter): Single<List<ReachCustomer>>
 
-    fun getCustomersSearchResultCount(keyword: String): Single<Int>
+    fun getCustomersSearchResultCount(keyword: String, filter: CustomerSearchFilter): Single<Int>
 }
