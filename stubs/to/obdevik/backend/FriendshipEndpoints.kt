@@ -112,8 +112,9 @@ object FriendshipEndpoints : Endpoints {
                 callerId -> throw HttpError(409, "goal ${goal.id} is already started")
                 null -> {
                     friendship.pending[goal.id] = callerId
+                    // The app's landing URL of the conversation, where the flow goes on.
                     GoalFlowLayoutDTO(goal.name, "Waiting for your friend", null,
-                        listOf(link("deeplink", "Open conversation", "GET", "conversation?conversation_id=${conversation.id}")))
+                        listOf(link("deeplink", "Open conversation", "GET", "ConversationDetails/${conversation.id}")))
                 }
                 else -> {
                     friendship.pending -= goal.id

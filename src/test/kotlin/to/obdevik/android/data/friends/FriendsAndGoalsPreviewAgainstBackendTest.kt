@@ -100,7 +100,7 @@ class FriendsAndGoalsPreviewAgainstBackendTest {
 
         val preview = preview("2")
 
-        assertEquals(listOf(CustomerFriend("1", "ada.png", "status/good.png"), CustomerFriend("3", "cy.png", "status/new.png")),
+        assertEquals(listOf(CustomerFriend("1", "ada.png", "status/good.png", "Ada"), CustomerFriend("3", "cy.png", "status/new.png", "Cy")),
             preview.customerFriends)
         assertEquals(2, preview.totalFriendsCount)
         assertEquals(listOf(CustomerGoal(1, "goals/fun-1.png")), preview.customerGoals)

@@ -44,7 +44,8 @@ class GetFriendsAndGoalsPreviewUseCase @Inject constructor(
                             CustomerFriend(
                                 customerId = customerId,
                                 profileImageUrl = customer.personProfileThumbnailUrl,
-                                iconUrl = iconUrl
+                                iconUrl = iconUrl,
+                                name = customer.customerFirstName
                             )
                         }
                         CustomerFriendsAndGoals(
