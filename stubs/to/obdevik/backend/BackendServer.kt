@@ -31,7 +31,8 @@ class BackendServer(seed: Seed = Seed()) {
             NotificationEndpoints,
             PrivacyEndpoints,
             GlobalSettingsEndpoints,
-            RestrictedAttributesEndpoints
+            RestrictedAttributesEndpoints,
+            ReportCustomerEndpoints
         )
 
         fun seed(file: File): Seed = moshi.adapter(Seed::class.java).fromJson(file.readText())!!

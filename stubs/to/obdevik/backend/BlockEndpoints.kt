@@ -13,11 +13,15 @@ object BlockEndpoints : Endpoints {
             val block = ids(body.block_customers)
             val unblock = ids(body.unblock_customers)
             if (block.isEmpty() && unblock.isEmpty()) throw HttpError(400, "nobody to block or unblock")
-            val caller = call.caller()
-            val blocked = caller.blocked_customers.orEmpty().filter { it.blocked_customer_id !in unblock + block } +
-                block.map { id -> entry(caller, call.state.customer(id), call.state.nextId().toInt()) }
-            caller.copy(blocked_customers = blocked).also { call.state.customers[caller.customer_id!!] = it }
+            blockCustomers(call.state, call.caller(), block, unblock)
         }
+    }
+
+    /** The caller with [block] blocked and [unblock] no longer blocked. */
+    fun blockCustomers(state: BackendState, caller: CustomerDTO, block: Collection<String>, unblock: Collection<String> = emptyList()): CustomerDTO {
+        val blocked = caller.blocked_customers.orEmpty().filter { it.blocked_customer_id !in unblock + block } +
+            block.map { id -> entry(caller, state.customer(id), state.nextId().toInt()) }
+        return caller.copy(blocked_customers = blocked).also { state.customers[caller.customer_id!!] = it }
     }
 
     private fun ids(list: List<CustomerDTO.BlockCustomerDTO>?): List<String> =

@@ -1,6 +1,6 @@
 // Stands in for the backend's conversationV2 endpoints and the syncFriendshipSummary cloud
 // function: conversations are created between customers (or with a feed invite's author), muted
-// and unmuted per member.
+// and unmuted per member, and blocked by a member (who then blocks the other members).
 package to.obdevik.backend
 
 import java.time.DateTimeException
@@ -13,6 +13,8 @@ import to.obdevik.android.data.conversation.domain.entity.MuteAction
 import to.obdevik.android.data.conversation.domain.entity.MuteConversationBody
 
 object ConversationEndpoints : Endpoints {
+
+    private const val BLOCK_ACTION = "block"
 
     override fun register(router: Router) {
         router.rest("POST", "conversationV2") { call ->
@@ -35,6 +37,7 @@ object ConversationEndpoints : Endpoints {
             when (call.body(MuteConversationBody::class.java).action) {
                 MuteAction.Mute.rawValue -> conversation.mute(callerId, true)
                 MuteAction.Unmute.rawValue -> conversation.mute(callerId, false)
+                BLOCK_ACTION -> BlockEndpoints.blockCustomers(call.state, call.caller(), conversation.members - callerId)
                 else -> throw HttpError(400, "unknown action")
             }
             null

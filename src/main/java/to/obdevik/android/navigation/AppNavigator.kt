@@ -67,7 +67,7 @@ interface AppNavigator {
         customerId: String,
         reportContext: ReportContext,
         reportType: ReportCustomerType,
-        conversationId: String,
+        conversationId: String?,
         customerFirstName: String,
     )
 

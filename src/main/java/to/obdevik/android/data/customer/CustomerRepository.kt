@@ -7,12 +7,16 @@ import javax.inject.Inject
 import to.obdevik.android.data.advertising.AdvertisingIdUseCase
 import to.obdevik.android.data.customer.dto.AccountStatusDTO
 import to.obdevik.android.data.customer.dto.CustomerBatchBody
+import to.obdevik.android.data.customer.dto.CustomerBlockBody
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.customer.dto.DeactivateAccountBody
+import to.obdevik.android.data.customer.dto.LocationDTO
 import to.obdevik.android.data.customer.storage.ActiveCustomerStorage
 import to.obdevik.android.data.feed.converter.SettingsConverter
 import to.obdevik.android.data.feed.model.ReachCustomer
+import to.obdevik.android.data.feed.model.ReachCustomerHashtag
 import to.obdevik.android.data.groups.NetworkMembershipConverter
+import to.obdevik.android.data.hashtag.domain.entity.Hashtag
 import to.obdevik.android.data.utils.byKey
 import to.obdevik.android.data.utils.getActiveCustomer
 import to.obdevik.android.data.utils.getRealmInstance
@@ -83,6 +87,51 @@ class CustomerRepository @Inject constructor(
     fun updateBiography(biography: String): Single<ReachCustomer> =
         customerService.updateCustomer(customerStorage.getActiveCustomer().customerId, CustomerDTO(bio = biography))
             .map { saveActiveCustomer(it) }
+
+    fun updateCountry(country: String): Single<ReachCustomer> =
+        customerService.updateCustomer(customerStorage.getActiveCustomer().customerId, CustomerDTO(location = LocationDTO(country = country)))
+            .map { saveActiveCustomer(it) }
+
+    /**
+     * The signed-in customer blocks or unblocks another; the blocked customers that the backend
+     * answers replace the stored ones.
+     */
+    fun blockCustomer(customerId: String, block: Boolean): Single<ReachCustomer> {
+        val customers = listOf(CustomerDTO.BlockCustomerDTO(customerId.toInt()))
+        val body = if (block) CustomerBlockBody(block_customers = customers) else CustomerBlockBody(unblock_customers = customers)
+        return customerService.blockCustomer(body).map { customerDTO ->
+            val customer = saveActiveCustomer(customerDTO)
+            getRealmInstance().use { realm ->
+                realm.executeTransaction {
+                    getActiveCustomer(it)?.takeIf { stored -> stored !== customer }?.blockedCustomers?.apply {
+                        clear()
+                        addAll(customer.blockedCustomers.map { blocked -> it.copyToRealm(blocked) })
+                    }
+                }
+            }
+            customer
+        }
+    }
+
+    /**
+     * Keeps the signed-in customer's hashtags, as their profile shows them, in the given order.
+     */
+    fun saveActiveCustomerHashtags(hashtags: List<Hashtag>) {
+        getRealmInstance().use { realm ->
+            realm.executeTransaction {
+                getActiveCustomer(it)?.hashtags?.apply {
+                    clear()
+                    addAll(hashtags.mapIndexed { position, hashtag ->
+                        it.createOrUpdateObjectFromJson(ReachCustomerHashtag::class.java, JSONObject(mapOf(
+                            "hashtagId" to hashtag.hashId,
+                            "hashtag" to mapOf("hashtagId" to hashtag.hashId, "hashtag" to hashtag.name),
+                            "position" to position
+                        )))
+                    })
+                }
+            }
+        }
+    }
 
     private fun AccountStatusDTO.toAccountStatus() = AccountStatus(
         CustomerAccountStatus.values().find { it.rawValue == status } ?: CustomerAccountStatus.NOT_FOUND,

@@ -19,6 +19,7 @@ import to.obdevik.android.data.conversation.data.entity.ConversationListItem
 import to.obdevik.android.data.conversation.domain.ConversationMembersService
 import to.obdevik.android.data.conversation.domain.ConversationService
 import to.obdevik.android.data.conversation.domain.TypingStatusService
+import to.obdevik.android.data.conversation.domain.entity.ConversationUpdateBody
 import to.obdevik.android.data.conversation.domain.entity.CreateConversationMessageBody
 import to.obdevik.android.data.conversation.domain.entity.ReachConversationMessage
 import to.obdevik.android.data.conversation.domain.entity.ReachConversationMessageActivity
@@ -40,6 +41,10 @@ class ConversationServiceImpl @Inject constructor(
 ) : ConversationService {
 
     private val conversations = firestore.collection("conversations")
+
+    private companion object {
+        const val BLOCK_ACTION = "block"
+    }
 
     override fun getConversations(firebaseUid: String): Observable<List<ConversationListItem>> =
         Observable.create { emitter ->
@@ -104,6 +109,9 @@ class ConversationServiceImpl @Inject constructor(
 
     override fun unmuteConversation(conversationId: String): Completable =
         conversationAPIService.unmuteConversation(conversationId).successOrError()
+
+    override fun blockConversation(conversationId: String): Completable =
+        conversationAPIService.updateConversation(conversationId, ConversationUpdateBody(BLOCK_ACTION)).successOrError()
 
     override fun syncFriendshipSummary(conversationId: String, clientTimeZone: String): Completable =
         conversationAPIService.syncFriendshipSummary(

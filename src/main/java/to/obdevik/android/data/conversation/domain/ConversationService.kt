@@ -32,5 +32,8 @@ interface ConversationService {
 
     fun unmuteConversation(conversationId: String): Completable
 
+    /** The signed-in customer blocks the conversation's other members. */
+    fun blockConversation(conversationId: String): Completable
+
     fun syncFriendshipSummary(conversationId: String, clientTimeZone: String): Completable
 }
