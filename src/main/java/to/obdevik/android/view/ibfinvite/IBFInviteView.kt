@@ -248,7 +248,7 @@ class IBFInviteView : ConstraintLayout {
             }
         }
 
-        findViewById<ExpandableTextView>(R.id.ibfInviteMessageView).setText(message)
+        findViewById<ExpandableTextView>(R.id.ibfInviteMessageView).setText(message.orEmpty())
         findViewById<ExpandableTextView>(R.id.ibfInviteMessageView).setOnTextLinkClickListener(object : LinkTextView.TextLinkClickListener {
             override fun onTextLinkClick(textView: View, clickedString: String) {
                 // Hashtags match case-insensitively and the first match wins. A tag with no match,

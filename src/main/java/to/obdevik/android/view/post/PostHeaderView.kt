@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import to.obdevik.android.R
+import to.obdevik.android.data.feed.model.ReachPost
+import to.obdevik.android.utils.relativeDate
 import to.obdevik.android.view.avatar.AvatarView
 
 /**
@@ -40,6 +42,16 @@ class PostHeaderView @JvmOverloads constructor(
 
     fun setCreationTime(time: String) {
         creationTimeTextView.text = time
+    }
+
+    /**
+     * The post's author and when it was posted.
+     */
+    fun setPost(reachPost: ReachPost) {
+        val customer = reachPost.customer
+        setCustomerAvatar(customer?.personProfileUrl, customer?.personProfileThumbnailUrl, reachPost.customerLevel ?: "")
+        setCustomerName(listOfNotNull(customer?.customerFirstName, customer?.customerLastName).joinToString(" ").trim())
+        setCreationTime(reachPost.creationTime.relativeDate(context, true))
     }
 
     fun setOnAvatarClickListener(listener: () -> Unit) {

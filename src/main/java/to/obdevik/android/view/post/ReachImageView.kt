@@ -19,6 +19,12 @@ class ReachImageView @JvmOverloads constructor(
     }
 
     /**
+     * A post's image: sized like a comment's, across the width it is given.
+     */
+    fun showImage(imageUrl: String?, imageContainerWidth: Int, imageWidth: Int, imageHeight: Int) =
+        showCommentImage(imageUrl, imageContainerWidth, imageWidth, imageHeight)
+
+    /**
      * Fills [imageContainerWidth] and takes the height that the image's size gives it; an image of
      * unknown size is shown square.
      */

@@ -1,0 +1,5 @@
+package to.obdevik.android.ui.feed
+
+interface EmptyHashtagFeedClickListener {
+    fun onEmptyHashtagFeedCreateChatClick()
+}

@@ -1,0 +1,6 @@
+package to.obdevik.android.ui.feed.adapter.profile
+
+interface EmojiViewClickListener {
+    fun onEditEmojiClick()
+    fun onEmojiTakePersonalityTestClick()
+}

@@ -1,0 +1,5 @@
+package to.obdevik.android.view.chatbutton
+
+interface ChatButtonListener {
+    fun onProfileChatButtonClicked()
+}

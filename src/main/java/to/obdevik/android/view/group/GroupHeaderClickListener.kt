@@ -1,0 +1,5 @@
+package to.obdevik.android.view.group
+
+interface GroupHeaderClickListener {
+    fun onNewPostPromptClick()
+}

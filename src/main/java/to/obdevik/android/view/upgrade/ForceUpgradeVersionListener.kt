@@ -1,0 +1,5 @@
+package to.obdevik.android.view.upgrade
+
+interface ForceUpgradeVersionListener {
+    fun onForceUpgradeVersionClick()
+}
