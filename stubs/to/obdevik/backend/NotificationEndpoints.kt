@@ -1,5 +1,6 @@
 // Stands in for the backend's in-app notifications: one for each message that another member
-// posted in a conversation of the caller, newest first, paged by offset, each read once marked.
+// posted in a conversation of the caller, newest first, paged by offset, each read once marked;
+// its data's landing URL opens the conversation.
 package to.obdevik.backend
 
 import java.util.WeakHashMap
@@ -57,7 +58,10 @@ object NotificationEndpoints : Endpoints {
                         image_url = sender?.profile_thumbnail_url,
                         creation_time = message.time,
                         is_read = message.id in read,
-                        data = mapOf("conversation_id" to conversation.id)
+                        data = mapOf(
+                            "conversation_id" to conversation.id,
+                            "landing_url" to "obdevik://ConversationDetails/${conversation.id}"
+                        )
                     )
                 }
             }

@@ -208,6 +208,7 @@ class NotificationsFragment : BaseFragment() {
                     )
                 is ReachRoute.ProfileEditStory -> navigator.navigateToBio()
                 is ReachRoute.ProfileEditPhoto -> navigator.navigateToProfile(reachRoute.customerId.toString(), true)
+                else -> {}
             }
         })
     }

@@ -55,6 +55,7 @@ import to.obdevik.android.data.reachlinks.rules.ReachFeedRouteRule_Factory
 import to.obdevik.android.data.reachlinks.rules.ReachLevelCelebrationRouteRule
 import to.obdevik.android.data.reachlinks.rules.ReachStatusCelebrationRouteRule
 import to.obdevik.android.data.storage.SharedPrefsStorage
+import to.obdevik.android.data.twilio.data.dto.CallData
 
 /**
  * The route rules through the two lists that use them: NotificationHandler's (push payloads, in
@@ -129,9 +130,9 @@ class RouteRulesTest {
         push(landingUrl = "obdevik://NetworkInvite/9").check<ReachRoute.NetworkInvite> { assertEquals(9, it.networkId) }
         push("NetworkQuestions", "obdevik://NetworkQuestions/4").check<ReachRoute.NetworkQuestions> { assertEquals(4, it.networkId) }
         push(landingUrl = "obdevik://QuestionDetail/11").check<ReachRoute.QuestionDetail> { assertEquals(11, it.questionId) }
-        push("IncomingCall", null, "customer_name" to "Ann", "customer_image_url" to "http://img/a.png")
+        push("IncomingCall", null, "customer_name" to "Ann", "customer_image_url" to "http://img/a.png", "room_name" to "room-1")
             .check<ReachRoute.IncomingCallRoute> {
-                assertEquals("Ann", it.callData.customerName); assertEquals("http://img/a.png", it.callData.customerImageUrl)
+                assertEquals(CallData("Ann", "http://img/a.png", "room-1"), it.callData)
             }
         push("ReachLevelCelebration", null, "raw" to "3", "title" to "Level up", "message" to "Well done")
             .check<ReachRoute.ReachLevelCelebrationRoute> {

@@ -7,7 +7,7 @@ import to.obdevik.android.data.twilio.data.dto.CallData
 
 /**
  * Only IncomingCall notifications match; the caller comes from customer_name and
- * customer_image_url. Deep links and URLs are never accepted.
+ * customer_image_url, the call's room from room_name. Deep links and URLs are never accepted.
  */
 class IncomingCallRouteRule : ReachRouteRule {
     override fun canCreateRouteFromDeepLinkUri(uri: Uri) = false
@@ -15,6 +15,6 @@ class IncomingCallRouteRule : ReachRouteRule {
     override fun canCreateFromUrl(url: String) = false
     override fun getRouteFromDeepLinkUri(uri: Uri): ReachRoute = ReachRoute.EmptyDeepLinkRoute
     override fun getRouteFromRemoteMessage(data: Map<String, String>): ReachRoute =
-        ReachRoute.IncomingCallRoute(CallData(data["customer_name"], data["customer_image_url"]))
+        ReachRoute.IncomingCallRoute(CallData(data["customer_name"], data["customer_image_url"], data["room_name"]))
     override fun getRouteFromUrl(url: String): ReachRoute = ReachRoute.EmptyRoute
 }

@@ -4,6 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import to.obdevik.android.data.twilio.domain.entity.CallType
 import to.obdevik.android.data.twilio.domain.entity.IncomingVideoCall
 import to.obdevik.android.data.twilio.domain.entity.VideoCall
 import to.obdevik.android.data.twilio.domain.entity.VideoCallState
@@ -21,6 +22,12 @@ interface VideoCallStateMachine {
 
     /** Idle, declined or ended → Ringing, when the backend has a call ringing for this customer. */
     fun checkIncomingCall(): Maybe<IncomingVideoCall>
+
+    /**
+     * Idle, declined or ended → Calling (this customer's call) or InCall (a call joined): a call
+     * that was started or joined on the backend without the machine.
+     */
+    fun attach(call: VideoCall, callType: CallType): Completable
 
     /** Ringing → InCall. */
     fun answer(): Single<VideoCall>

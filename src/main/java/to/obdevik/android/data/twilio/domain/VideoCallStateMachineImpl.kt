@@ -31,6 +31,14 @@ class VideoCallStateMachineImpl(private val videoService: VideoService) : VideoC
             .doOnSuccess { subject.onNext(VideoCallState.Ringing(it)) }
     }
 
+    override fun attach(call: VideoCall, callType: CallType): Completable = Completable.fromAction {
+        requireFree()
+        subject.onNext(
+            if (callType == CallType.CALLING) VideoCallState.Calling(call, null)
+            else VideoCallState.InCall(call, callType)
+        )
+    }
+
     override fun answer(): Single<VideoCall> = Single.defer {
         val ringing = current<VideoCallState.Ringing>()
         videoService.joinVideoCall(ringing.incomingCall.callerId)

@@ -2,8 +2,11 @@ package to.obdevik.android.data.twilio.domain
 
 import android.content.Context
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import to.obdevik.android.data.twilio.domain.entity.CallType
+import to.obdevik.android.data.twilio.domain.entity.IncomingVideoCall
 import to.obdevik.android.data.twilio.domain.entity.VideoCall
 import to.obdevik.android.data.twilio.domain.entity.VideoCallState
 
@@ -19,6 +22,16 @@ class VideoChatCoordinatorImpl(
     /** The caller waits in the room for the receiver. */
     override fun startCall(receiverId: String): Single<VideoCall> =
         videoCallStateMachine.start(receiverId).flatMap { connect(it) }
+
+    override fun checkIncomingCall(): Maybe<IncomingVideoCall> = videoCallStateMachine.checkIncomingCall()
+
+    override fun joinCall(call: VideoCall, callType: CallType): Single<VideoCall> =
+        videoCallStateMachine.attach(call, callType).andThen(connect(call))
+
+    override fun refresh(): Single<VideoCallState> =
+        videoCallStateMachine.refresh().doOnSuccess {
+            if (it is VideoCallState.Declined || it is VideoCallState.Ended) twilioService.disconnect()
+        }
 
     override fun answerCall(): Single<VideoCall> =
         videoCallStateMachine.answer().flatMap { connect(it) }
