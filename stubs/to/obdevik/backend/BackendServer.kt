@@ -22,7 +22,7 @@ class BackendServer(seed: Seed = Seed()) {
             VideoRoomEndpoints,
             QuizEndpoints,
             HashtagEndpoints,
-            RecommendationsEndpoints,
+            RecommendationsEndpoints, CustomerMatchEndpoints,
             SearchEndpoints,
             FriendshipEndpoints,
             FriendsEndpoints,

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import to.obdevik.android.navigation.AppNavigator
 import to.obdevik.android.ui.NotificationDialogFragment
+import to.obdevik.android.view.bottomsheet.ImageChooserBottomDialog
+import to.obdevik.android.view.bottomsheet.SelectMode
 
 /**
  * Inflates layoutId and offers the dialogs, snackbar and keyboard helpers that the screens share.
@@ -21,6 +23,7 @@ abstract class BaseFragment : Fragment() {
     companion object {
         private const val PROGRESS_DIALOG_TAG = "BASE_PROGRESS_DIALOG_TAG"
         private const val NOTIFICATION_DIALOG_TAG = "BASE_NOTIFICATION_DIALOG_TAG"
+        private const val IMAGE_CHOOSER_DIALOG_TAG = "BASE_IMAGE_CHOOSER_DIALOG_TAG"
     }
 
     abstract val layoutId: Int
@@ -63,6 +66,19 @@ abstract class BaseFragment : Fragment() {
     fun showNotificationDialog(@StringRes titleRes: Int, @StringRes messageRes: Int) {
         NotificationDialogFragment.newInstance(getString(titleRes), getString(messageRes))
             .show(childFragmentManager, NOTIFICATION_DIALOG_TAG)
+    }
+
+    /**
+     * The chosen image comes out of ImageChooserViewModel.liveDataResult.
+     */
+    fun showImageChooserDialog(selectMode: SelectMode? = null) {
+        hideImageChooserDialog()
+        ImageChooserBottomDialog.newInstance(selectMode).show(childFragmentManager, IMAGE_CHOOSER_DIALOG_TAG)
+    }
+
+    fun hideImageChooserDialog() {
+        (childFragmentManager.findFragmentByTag(IMAGE_CHOOSER_DIALOG_TAG) as ImageChooserBottomDialog?)
+            ?.dismissAllowingStateLoss()
     }
 
     fun showKeyboard(view: View? = null) {

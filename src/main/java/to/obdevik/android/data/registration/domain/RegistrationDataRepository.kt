@@ -7,6 +7,16 @@ interface RegistrationDataRepository {
 
     var avatar: SignUpAvatarData?
 
+    var firstName: String?
+
+    var lastName: String?
+
+    /** One of ReachCustomer.Gender's raw values. */
+    var gender: String?
+
+    /** yyyy-MM-dd */
+    var birthDate: String?
+
     val phone: String?
 
     val phoneVerificationId: String?

@@ -30,8 +30,8 @@ import to.obdevik.android.data.settings.domain.usecases.FetchGlobalSettingsUseCa
 
 /**
  * Signs a new customer up: the Firebase session, the backend's access token, the customer with
- * the sign-up data (phone or email, avatar), then the invitation's hashtag, the global settings,
- * the FCM token and the onboarding quiz.
+ * the sign-up data (phone or email, the onboarding answers, avatar), then the invitation's
+ * hashtag, the global settings, the FCM token and the onboarding quiz.
  */
 class RegisterCustomerUseCase @Inject constructor(
     private val analyticsManager: AnalyticsManager,
@@ -76,7 +76,11 @@ class RegisterCustomerUseCase @Inject constructor(
         firebaseAuthService.getPartnerAuthToken()
             .flatMap { token -> partnerTokenUpdater.execute(AuthMethod.FIREBASE, token).toSingle { customer } }
             .flatMap { withAvatar(it) }
-            .flatMap { customerRepository.createAccount(it.copy(app_version = appBuildConfig.versionName)) }
+            .flatMap {
+                customerRepository.createAccount(it.copy(app_version = appBuildConfig.versionName,
+                    first_name = registrationData.firstName, last_name = registrationData.lastName,
+                    gender = registrationData.gender, birth_date = registrationData.birthDate))
+            }
             .flatMap { analyticsManager.setUser(it) }
             .flatMap { joinInvitationHashtag(it) }
             .flatMap { created ->

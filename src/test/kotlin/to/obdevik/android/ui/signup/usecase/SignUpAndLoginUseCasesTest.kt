@@ -70,6 +70,8 @@ import to.obdevik.android.data.recommendations.RecommendationConverter_Factory
 import to.obdevik.android.data.recommendations.usecases.FetchRecommendationsUseCase_Factory
 import to.obdevik.android.data.recommendations.usecases.PeopleRecommendations
 import to.obdevik.android.data.registration.domain.RegistrationDataRepository
+import to.obdevik.android.data.registration.domain.SignUpAvatarData
+import to.obdevik.android.data.registration.domain.SignUpImageType
 import to.obdevik.android.data.session.AuthMethod
 import to.obdevik.android.data.settings.domain.usecases.FetchGlobalSettingsUseCase_Factory
 import to.obdevik.android.data.storage.SharedPrefsStorage
@@ -263,5 +265,21 @@ class SignUpAndLoginUseCasesTest {
         assertEquals(listOf(id, false, true), updated.notificationSettings!!.let { listOf(updated.customerId, it.messagesNotification, it.streakUpdatesNotification) })
         val stored = network.customerService.getCustomerById(id).blockingGet().settings!!
         assertEquals(listOf(false, true), listOf(stored.is_direct_messaging_notification_enabled, stored.is_streak_expiry_notification_enabled))
+    }
+
+    @Test
+    fun signUpSendsTheOnboardingAnswersAndTheEmbeddedAvatar() {
+        registrationData.firstName = "Ann"
+        registrationData.lastName = "Lee"
+        registrationData.gender = "female"
+        registrationData.birthDate = "2001-02-03"
+        registrationData.avatar = SignUpAvatarData(true, "https://img/a.png", "https://img/a_t.png", null, SignUpImageType.EMBEDDED_AVATAR, 1)
+
+        val id = register.signUpWithEmail("ann@example.com", "secret1").blockingGet().customer.customerId
+
+        val stored = network.customerService.getCustomerById(id).blockingGet()
+        assertEquals(listOf("Ann", "Lee", "female", "2001-02-03", "https://img/a.png", "https://img/a_t.png"),
+            listOf(stored.first_name, stored.last_name, stored.gender, stored.birth_date, stored.profile_image_url, stored.profile_thumbnail_url))
+        assertEquals(listOf(null, null), listOf(registrationData.firstName, registrationData.birthDate))
     }
 }
