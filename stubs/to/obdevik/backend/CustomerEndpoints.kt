@@ -41,7 +41,8 @@ object CustomerEndpoints : Endpoints {
         }
     }
 
-    /** One lookup key; verify=1 answers an unknown email with no customer instead of 404. */
+    /** One lookup key; verify=1 answers an unknown email with no customer instead of 404, and an unknown
+     * Facebook id gets 400, which the app takes for "no account for this Facebook login". */
     private fun find(call: Call): CustomerDTO {
         val state = call.state
         call.query["email"]?.let { email ->
@@ -49,7 +50,7 @@ object CustomerEndpoints : Endpoints {
             return customer ?: if (call.query["verify"] == "1") CustomerDTO(email = email) else throw HttpError(404, "no customer with email $email")
         }
         call.query["facebook_account_id"]?.let { id ->
-            return state.customers.values.find { it.facebook_account_id == id } ?: throw HttpError(404, "no customer with facebook id $id")
+            return state.customers.values.find { it.facebook_account_id == id } ?: throw HttpError(400, "no customer with facebook id $id")
         }
         call.requireSession()
         call.query["firebase_uid"]?.let { uid ->

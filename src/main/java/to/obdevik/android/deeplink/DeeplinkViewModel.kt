@@ -1,8 +1,18 @@
 package to.obdevik.android.deeplink
 
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.facebook.applinks.AppLinkData
+import io.branch.referral.Branch
+import io.branch.referral.BranchError
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import org.json.JSONObject
 import to.obdevik.android.data.analytics.AnalyticsManager
 import to.obdevik.android.data.customer.CustomerProvider
 import to.obdevik.android.data.inivitation.DeeplinkData
@@ -13,6 +23,10 @@ import to.obdevik.android.data.reachlinks.routes.ReachRoute
 import to.obdevik.android.data.storage.Storage
 import to.obdevik.android.event.Event
 
+/**
+ * Turns the links that open the app (Branch sessions, Facebook app links, deferred or not) into
+ * routes, through the first rule of [routes] that takes the link.
+ */
 class DeeplinkViewModel @Inject constructor(
     private val storage: Storage,
     private val deeplinkData: DeeplinkData,
@@ -22,15 +36,88 @@ class DeeplinkViewModel @Inject constructor(
     private val launchFlowUseCase: LaunchFlowUseCase,
     private val deeplinkDataAndInvitationData: DeeplinkData,
     private val analyticsManager: AnalyticsManager
-) {
+) : Branch.BranchReferralInitListener, AppLinkData.CompletionHandler {
+
+    companion object {
+        const val TAG = "DeeplinkViewModel"
+        const val BRANCH_DEEPLINK_PATH = "\$deeplink_path"
+        const val BRANCH_NON_BRANCH_LINK = "+non_branch_link"
+    }
+
+    private val compositeDisposable = CompositeDisposable()
+    private var screens = 0
 
     private val deeplinkRouteMutable = MutableLiveData<Event<ReachRoute>>()
     val deeplinkRouteLiveData: LiveData<Event<ReachRoute>> = deeplinkRouteMutable
+
+    /**
+     * Each activity that routes links calls this in onCreate and [onDestroy] in its onDestroy;
+     * token lookups under way stop when the last one goes.
+     */
+    fun onCreate() {
+        screens++
+    }
+
+    fun onDestroy() {
+        screens--
+        if (screens <= 0) {
+            compositeDisposable.clear()
+        }
+    }
 
     /**
      * The route given last is not given again.
      */
     fun markDeeplinkAsHandled() {
         deeplinkRouteMutable.value?.contentIfNotHandled
+    }
+
+    /**
+     * A Branch link names its screen in its deep-link path; a plain app link comes as itself.
+     */
+    override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
+        if (error != null) {
+            Log.d(TAG, "Branch session not started: ${error.message}")
+            return
+        }
+        val url = referringParams?.optString(BRANCH_DEEPLINK_PATH).orEmpty()
+            .ifEmpty { referringParams?.optString(BRANCH_NON_BRANCH_LINK).orEmpty() }
+        if (url.isNotEmpty()) {
+            handleRoute(routes.firstOrNull { it.canCreateFromUrl(url) }?.getRouteFromUrl(url))
+        }
+    }
+
+    /**
+     * The deferred link of a Facebook ad that led to the install; called once, off the main thread.
+     */
+    override fun onDeferredAppLinkDataFetched(appLinkData: AppLinkData?) {
+        appLinkData?.targetUri?.let { handleUri(it) }
+    }
+
+    fun handleFacebookDeeplink(intent: Intent?) {
+        intent?.let { AppLinkData.createFromAlApplinkData(it) }?.targetUri?.let { handleUri(it) }
+    }
+
+    private fun handleUri(uri: Uri) {
+        handleRoute(routes.firstOrNull { it.canCreateRouteFromDeepLinkUri(uri) }?.getRouteFromDeepLinkUri(uri))
+    }
+
+    /**
+     * An invitation starts the viral flow of the token for someone who has no account yet.
+     */
+    private fun handleRoute(route: ReachRoute?) {
+        Log.d(TAG, "Deeplink route: $route")
+        when (route) {
+            null, ReachRoute.Default, ReachRoute.EmptyRoute, ReachRoute.EmptyDeepLinkRoute -> Unit
+            is ReachRoute.InvitationRoute -> if (!activeCustomerProvider.get().isValidCustomer) {
+                compositeDisposable.add(launchFlowUseCase.execute(route.token)
+                    .subscribeOn(Schedulers.io())
+                    .subscribeBy(
+                        onSuccess = { deeplinkRouteMutable.postValue(Event(it)) },
+                        onError = { Log.e(TAG, "Unable to read the invitation token", it) }
+                    ))
+            }
+            else -> deeplinkRouteMutable.postValue(Event(route))
+        }
     }
 }

@@ -351,6 +351,7 @@ class LaunchActivity : BaseActivity() {
                     activity.startActivity(intent)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -32,6 +32,7 @@ import to.obdevik.android.data.di.NetworkModule
 import to.obdevik.android.data.feed.converter.SettingsConverter_Factory
 import to.obdevik.android.data.firebase.domain.FirebaseAuthService
 import to.obdevik.android.data.firebase.domain.entity.AuthInvalidCredentialsException
+import to.obdevik.android.data.firebase.domain.entity.AuthInvalidInstanceCredentialsException
 import to.obdevik.android.data.firebase.domain.usecases.GetVerificationCodeUseCase
 import to.obdevik.android.data.groups.NetworkMembershipConverter_Factory
 import to.obdevik.android.data.session.AuthMethod
@@ -130,7 +131,7 @@ class SignInAgainstBackendTest {
     fun aWrongCodeOrPasswordIsRefusedAsInvalidCredentials() {
         val verificationId = codeSentTo("+15550002002")
         auth.signInWithPhoneSMSCode(verificationId, "654321", activity).test().assertError(AuthInvalidCredentialsException::class.java)
-        auth.signInWithPhoneCredential(activity).test().assertError(AuthInvalidCredentialsException::class.java)
+        auth.signInWithPhoneCredential(activity).test().assertError(AuthInvalidInstanceCredentialsException::class.java)
         auth.signInWithEmail("kai@example.com", "right1").blockingGet()
         auth.signInWithEmail("kai@example.com", "wrong1").test().assertError(AuthInvalidCredentialsException::class.java)
     }

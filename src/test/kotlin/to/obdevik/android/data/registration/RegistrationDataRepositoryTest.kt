@@ -29,12 +29,12 @@ class RegistrationDataRepositoryTest {
         repository().apply {
             setPhone("+15550001001")
             setPhoneVerificationId("v-1")
-            setEmailSignUpVerificationCompleted(true)
+            setEmailSignUpVerificationCompleted(false)
         }
         val again = repository()
-        assertEquals(listOf("+15550001001", "v-1", true), listOf(again.phone, again.phoneVerificationId, again.isEmailSignUpVerificationCompleted()))
+        assertEquals(listOf("+15550001001", "v-1", false), listOf(again.phone, again.phoneVerificationId, again.isEmailSignUpVerificationCompleted()))
 
         again.clear()
-        assertEquals(listOf(null, null, false), repository().let { listOf(it.phone, it.phoneVerificationId, it.isEmailSignUpVerificationCompleted()) })
+        assertEquals(listOf(null, null, true), repository().let { listOf(it.phone, it.phoneVerificationId, it.isEmailSignUpVerificationCompleted()) })
     }
 }

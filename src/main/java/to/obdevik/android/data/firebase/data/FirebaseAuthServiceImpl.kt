@@ -12,6 +12,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import to.obdevik.android.data.firebase.domain.FirebaseAuthService
 import to.obdevik.android.data.firebase.domain.entity.AuthInvalidCredentialsException
+import to.obdevik.android.data.firebase.domain.entity.AuthInvalidInstanceCredentialsException
 import to.obdevik.android.data.firebase.domain.entity.SendCodeResult
 
 class FirebaseAuthServiceImpl(private val firebaseAuth: FirebaseAuth) : FirebaseAuthService {
@@ -46,11 +47,11 @@ class FirebaseAuthServiceImpl(private val firebaseAuth: FirebaseAuth) : Firebase
 
     /**
      * Signs in with the credential of an instant verification; without one it fails as an
-     * invalid credential.
+     * invalid instant credential.
      */
     override fun signInWithPhoneCredential(activity: Activity): Single<String> =
         Single.defer {
-            val credential = callback.authCredential ?: return@defer Single.error<String>(AuthInvalidCredentialsException())
+            val credential = callback.authCredential ?: return@defer Single.error<String>(AuthInvalidInstanceCredentialsException())
             firebaseAuth.signInWithCredential(credential).toSingle().map { it.user.uid }
         }
 

@@ -15,7 +15,7 @@ class RegistrationDataRepositoryImpl(
     companion object {
         private const val KEY_PHONE = "key_registration_phone"
         private const val KEY_PHONE_VERIFICATION_ID = "key_registration_phone_verification_id"
-        private const val KEY_EMAIL_VERIFICATION_COMPLETED = "key_registration_email_verification_completed"
+        private const val KEY_EMAIL_VERIFICATION_PENDING = "key_registration_email_verification_pending"
     }
 
     override var avatar: SignUpAvatarData? = null
@@ -37,16 +37,19 @@ class RegistrationDataRepositoryImpl(
         storage.put(KEY_PHONE_VERIFICATION_ID, verificationId)
     }
 
-    override fun isEmailSignUpVerificationCompleted(): Boolean = storage.getBoolean(KEY_EMAIL_VERIFICATION_COMPLETED)
+    /**
+     * Completed unless an email sign-up waits for its address to be verified.
+     */
+    override fun isEmailSignUpVerificationCompleted(): Boolean = !storage.getBoolean(KEY_EMAIL_VERIFICATION_PENDING)
 
     override fun setEmailSignUpVerificationCompleted(completed: Boolean) {
-        storage.put(KEY_EMAIL_VERIFICATION_COMPLETED, completed)
+        storage.put(KEY_EMAIL_VERIFICATION_PENDING, !completed)
     }
 
     override fun clear() {
         avatar = null
         storage.put(KEY_PHONE, null)
         storage.put(KEY_PHONE_VERIFICATION_ID, null)
-        storage.put(KEY_EMAIL_VERIFICATION_COMPLETED, false)
+        storage.put(KEY_EMAIL_VERIFICATION_PENDING, false)
     }
 }

@@ -126,14 +126,14 @@ class PasswordResetFragment : BaseFragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        viewModel.getCallbackManager().onActivityResult(requestCode, resultCode, data)
+        viewModel.callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun addModelListeners() {
 
         // Observers use viewLifecycleOwner, so viewBinding is non-null whenever they run. Each
         // event acts only when contentIfNotHandled returns content.
-        viewModel.getStatuses().observe(viewLifecycleOwner, Observer {
+        viewModel.statuses.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let { status: PasswordResetStatus ->
                 when (status) {
                     PasswordResetStatus.EMPTY_EMAIL -> {
@@ -164,19 +164,19 @@ class PasswordResetFragment : BaseFragment() {
             }
         })
 
-        viewModel.getError().observe(viewLifecycleOwner, Observer {
+        viewModel.error.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let {
                 showNotificationDialog(R.string.unable_to_perform_action, R.string.error_please_check_your_connection)
             }
         })
 
-        viewModel.getSendButtonEnabled().observe(viewLifecycleOwner, Observer {
+        viewModel.sendButtonEnabled.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let { enabled: Boolean ->
                 setPasswordResetButtonEnabled(enabled)
             }
         })
 
-        viewModel.getProgress().observe(viewLifecycleOwner, Observer {
+        viewModel.progress.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let {
                 if (it) {
                     // Both this flow and the Facebook flow share one progress dialog, so either
@@ -189,13 +189,13 @@ class PasswordResetFragment : BaseFragment() {
         })
 
         /** Facebook */
-        viewModel.getFacebookViewModel().getError().observe(viewLifecycleOwner, Observer {
+        viewModel.facebookViewModel.error.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let { error: FacebookViewModel.ErrorType ->
                 showError()
             }
         })
 
-        viewModel.getFacebookViewModel().getProgressMessage().observe(viewLifecycleOwner, Observer { event ->
+        viewModel.facebookViewModel.progressMessage.observe(viewLifecycleOwner, Observer { event ->
             event.contentIfNotHandled?.let { messageType: FacebookEventType ->
                 when (messageType) {
                     FacebookEventType.PROCESSING -> showProgressDialog(R.string.processing)
@@ -207,11 +207,11 @@ class PasswordResetFragment : BaseFragment() {
             }
         })
 
-        viewModel.getFacebookViewModel().getNavigationDestination().observe(viewLifecycleOwner, getLoginNavigationObserver())
+        viewModel.facebookViewModel.navigationDestination.observe(viewLifecycleOwner, getLoginNavigationObserver())
 
         // Only a FacebookSimpleRegistrationCompleted result leads to the main screen; other
         // completions and null are ignored.
-        viewModel.getFacebookViewModel().getRegistrationCompleted().observe(viewLifecycleOwner, Observer { event ->
+        viewModel.facebookViewModel.registrationCompleted.observe(viewLifecycleOwner, Observer { event ->
             event.contentIfNotHandled?.let { value: RegistrationCompleted? ->
                 if (value is FacebookSimpleRegistrationCompleted) {
                     navigateToMainActivity(false)

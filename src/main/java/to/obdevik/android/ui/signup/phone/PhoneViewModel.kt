@@ -197,7 +197,7 @@ class PhoneViewModel @Inject constructor(
                         } else {
                             Log.d(TAG, "Login")
                             // The second and third parameters keep their defaults
-                            loginCustomerUseCase.signInWithPhone(activity, isInstantVerification = true)
+                            loginCustomerUseCase.signInWithPhone(activity, isInstant = true)
                                 .toObservable()
                                 .map {
                                     // Login returns no quiz layout, so the step carries null.

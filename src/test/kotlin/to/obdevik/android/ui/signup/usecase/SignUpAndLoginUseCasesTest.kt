@@ -1,8 +1,5 @@
 package to.obdevik.android.ui.signup.usecase
 
-import android.app.Activity
-import android.os.Looper
-import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -10,69 +7,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
-import to.obdevik.android.data.access.UserAccessStorage
-import to.obdevik.android.data.advertising.AdvertisingIdUseCase_Factory
-import to.obdevik.android.data.advertising.AdvertisingStorage
-import to.obdevik.android.data.analytics.AnalyticsManager_Factory
-import to.obdevik.android.data.aws.AwsS3Repository
-import to.obdevik.android.data.customer.CustomerConverter_Factory
-import to.obdevik.android.data.customer.CustomerProfileConverter_Factory
-import to.obdevik.android.data.customer.CustomerProvider
-import to.obdevik.android.data.customer.CustomerRepository
-import to.obdevik.android.data.customer.CustomerRepository_Factory
-import to.obdevik.android.data.customer.LocationConverter_Factory
-import to.obdevik.android.data.deeplinks.JoinedGroupNotificationType
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.customer.dto.NetworkMembership
 import to.obdevik.android.data.customer.usecases.UpdateNotificationSettingsUseCase_Factory
-import to.obdevik.android.data.di.AppNetwork
-import to.obdevik.android.data.di.DataModule
-import to.obdevik.android.data.di.DataModule_ActiveCustomerProviderFactory
-import to.obdevik.android.data.di.DataModule_ProvideAwsCredentialProviderFactory
-import to.obdevik.android.data.di.DataModule_ProvideCustomerStorageFactory
-import to.obdevik.android.data.di.DataModule_ProvideGlobalSettingsServiceFactory
-import to.obdevik.android.data.di.DataModule_ProvideHashtagServiceImplFactory
-import to.obdevik.android.data.di.DataModule_ProvideQuizCoordinatorFactory
-import to.obdevik.android.data.di.DataModule_ProvideRecommendationsRealmDataSourceFactory
-import to.obdevik.android.data.di.DataModule_ProvideRecommendationsRemoteDataSourceFactory
-import to.obdevik.android.data.di.DataModule_ProvideRegistrationDataRepoFactory
-import to.obdevik.android.data.di.DataModule_ProvideS3ClientFactory
-import to.obdevik.android.data.di.DataModule_ProvideTransferUtilityFactory
-import to.obdevik.android.data.di.FirebaseModule
-import to.obdevik.android.data.di.FirebaseModule_ProvideFirebaseAuthFactory
-import to.obdevik.android.data.di.FirebaseModule_ProvideFirebaseAuthServiceFactory
-import to.obdevik.android.data.di.FirebaseModule_ProvideFirebaseServiceFactory
+import to.obdevik.android.data.deeplinks.JoinedGroupNotificationType
 import to.obdevik.android.data.di.NetworkModule
-import to.obdevik.android.data.di.NetworkModule_ProvideHashtagAPIServiceFactory
-import to.obdevik.android.data.di.NetworkModule_RecommendationsServiceFactory
-import to.obdevik.android.data.feed.converter.SettingsConverter_Factory
-import to.obdevik.android.data.firebase.data.OnlinePresenceServiceImpl
-import to.obdevik.android.data.firebase.domain.FirebaseAuthService
-import to.obdevik.android.data.firebase.domain.entity.AppBuildConfig
 import to.obdevik.android.data.firebase.domain.entity.AuthInvalidCredentialsException
-import to.obdevik.android.data.firebase.domain.usecases.EmailVerificationUseCase
-import to.obdevik.android.data.firebase.domain.usecases.GetVerificationCodeUseCase
-import to.obdevik.android.data.groups.NetworkMembershipConverter_Factory
-import to.obdevik.android.data.hashtag.domain.HashtagService
-import to.obdevik.android.data.hashtag.domain.usecase.FollowHashtagsUseCase_Factory
-import to.obdevik.android.data.images.ImageResizeRepository
-import to.obdevik.android.data.images.UploadImageUseCase
-import to.obdevik.android.data.inivitation.DeeplinkData
-import to.obdevik.android.data.inivitation.DeeplinkData_Factory
-import to.obdevik.android.data.inivitation.ReferrerInfoStorage_Factory
-import to.obdevik.android.data.quiz.domain.usecases.CreateQuizUseCase_Factory
-import to.obdevik.android.data.recommendations.RecommendationConverter_Factory
-import to.obdevik.android.data.recommendations.usecases.FetchRecommendationsUseCase_Factory
+import to.obdevik.android.data.firebase.domain.entity.AuthInvalidInstanceCredentialsException
 import to.obdevik.android.data.recommendations.usecases.PeopleRecommendations
-import to.obdevik.android.data.registration.domain.RegistrationDataRepository
-import to.obdevik.android.data.session.AuthMethod
-import to.obdevik.android.data.settings.domain.usecases.FetchGlobalSettingsUseCase_Factory
-import to.obdevik.android.data.storage.SharedPrefsStorage
+import to.obdevik.android.ui.signup.SignInGraph
 import to.obdevik.backend.BackendServer
 import to.obdevik.backend.Seed
 
@@ -84,73 +29,24 @@ import to.obdevik.backend.Seed
 class SignUpAndLoginUseCasesTest {
 
     private val server = BackendServer(Seed(networks = listOf(NetworkMembership("40", "Hikers", "Public"))))
-    private val activity = Robolectric.buildActivity(Activity::class.java).get()
-    private lateinit var network: AppNetwork
-    private lateinit var auth: FirebaseAuthService
-    private lateinit var customers: CustomerRepository
-    private lateinit var customerProvider: CustomerProvider
-    private lateinit var registrationData: RegistrationDataRepository
-    private lateinit var invitation: DeeplinkData
-    private lateinit var login: LoginCustomerUseCase
-    private lateinit var register: RegisterCustomerUseCase
-    private lateinit var joinedGroupType: GetJoinedGroupNotificationTypeUseCase
-    private lateinit var hashtags: HashtagService
+    private lateinit var graph: SignInGraph
+    private val activity get() = graph.activity
+    private val network get() = graph.network
+    private val auth get() = graph.auth
+    private val customers get() = graph.customers
+    private val customerProvider get() = graph.customerProvider
+    private val registrationData get() = graph.registrationData
+    private val invitation get() = graph.invitation
+    private val login get() = graph.login()
+    private val register get() = graph.register()
+    private val joinedGroupType get() = graph.joinedGroupType
+    private val hashtags get() = graph.hashtags
 
     @Before
     fun start() {
         System.setProperty(NetworkModule.BACKEND_PROPERTY, "http://127.0.0.1:${server.start()}")
         System.setProperty("firebase.auth.smsCode", "123456")
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
-        network = AppNetwork()
-        val context = RuntimeEnvironment.getApplication()
-        val prefs = SharedPrefsStorage(context)
-        val module = NetworkModule()
-        val dataModule = DataModule()
-        val firebaseModule = FirebaseModule()
-        auth = FirebaseModule_ProvideFirebaseAuthServiceFactory.provideFirebaseAuthService(firebaseModule,
-            FirebaseModule_ProvideFirebaseAuthFactory.provideFirebaseAuth(firebaseModule))
-        auth.signOut().blockingAwait()
-        val firebaseService = FirebaseModule_ProvideFirebaseServiceFactory.provideFirebaseService(firebaseModule, AppBuildConfig())
-        val storage = DataModule_ProvideCustomerStorageFactory.provideCustomerStorage(dataModule, prefs)
-        customerProvider = DataModule_ActiveCustomerProviderFactory.activeCustomerProvider(dataModule, storage)
-        val advertisingIdUseCase = AdvertisingIdUseCase_Factory.newInstance(context, AdvertisingStorage(prefs))
-        val analytics = AnalyticsManager_Factory.newInstance(context, customerProvider, advertisingIdUseCase, AppBuildConfig())
-        val memberships = NetworkMembershipConverter_Factory.newInstance(module.provideMoshi())
-        val settings = SettingsConverter_Factory.newInstance()
-        customers = CustomerRepository_Factory.newInstance(network.customerService,
-            CustomerConverter_Factory.newInstance(memberships, LocationConverter_Factory.newInstance(), settings),
-            memberships, storage,
-            CustomerProfileConverter_Factory.newInstance(LocationConverter_Factory.newInstance(), memberships),
-            settings, advertisingIdUseCase)
-        val globalSettings = FetchGlobalSettingsUseCase_Factory.newInstance(DataModule_ProvideGlobalSettingsServiceFactory
-            .provideGlobalSettingsService(dataModule, module.provideSettingsAPIService(network.retrofit), prefs))
-        val recommendations = FetchRecommendationsUseCase_Factory.newInstance(
-            DataModule_ProvideRecommendationsRemoteDataSourceFactory.provideRecommendationsRemoteDataSource(dataModule,
-                NetworkModule_RecommendationsServiceFactory.recommendationsService(module, network.retrofit),
-                RecommendationConverter_Factory.newInstance(
-                    CustomerProfileConverter_Factory.newInstance(LocationConverter_Factory.newInstance(), memberships))),
-            DataModule_ProvideRecommendationsRealmDataSourceFactory.provideRecommendationsRealmDataSource(dataModule))
-        hashtags = DataModule_ProvideHashtagServiceImplFactory.provideHashtagServiceImpl(dataModule,
-            NetworkModule_ProvideHashtagAPIServiceFactory.provideHashtagAPIService(module, network.retrofit))
-        joinedGroupType = GetJoinedGroupNotificationTypeUseCase_Factory.newInstance(hashtags)
-        registrationData = DataModule_ProvideRegistrationDataRepoFactory.provideRegistrationDataRepo(dataModule, prefs, analytics)
-        registrationData.clear()
-        invitation = DeeplinkData_Factory.newInstance(prefs, ReferrerInfoStorage_Factory.newInstance(prefs))
-        invitation.hashtagId = null
-        fun transferUtility() = DataModule_ProvideTransferUtilityFactory.provideTransferUtility(dataModule, context,
-            DataModule_ProvideS3ClientFactory.provideS3Client(dataModule,
-                DataModule_ProvideAwsCredentialProviderFactory.provideAwsCredentialProvider(dataModule, context)))
-
-        login = LoginCustomerUseCase_Factory.newInstance(auth, network.tokenUpdater, customers, firebaseService,
-            globalSettings, recommendations, invitation, FollowHashtagsUseCase_Factory.newInstance(hashtags), hashtags,
-            OnlinePresenceServiceImpl(), analytics, registrationData)
-        register = RegisterCustomerUseCase_Factory.newInstance(analytics, auth, globalSettings,
-            FollowHashtagsUseCase_Factory.newInstance(hashtags), firebaseService, AppBuildConfig(), invitation, registrationData,
-            UploadImageUseCase(AwsS3Repository(context, transferUtility()), transferUtility(), ImageResizeRepository(context)),
-            customers, network.tokenUpdater, UserAccessStorage(prefs), EmailVerificationUseCase(auth),
-            CreateQuizUseCase_Factory.newInstance(DataModule_ProvideQuizCoordinatorFactory.provideQuizCoordinator(dataModule,
-                module.provideQuizAPIService(network.retrofit))),
-            invitation)
+        graph = SignInGraph()
     }
 
     @After
@@ -160,20 +56,9 @@ class SignUpAndLoginUseCasesTest {
         server.stop()
     }
 
-    private fun codeSentTo(phone: String): String {
-        val results = GetVerificationCodeUseCase(auth).execute(phone, activity).test()
-        shadowOf(Looper.getMainLooper()).idle()
-        return results.values().single().also { assertTrue(it.isSuccess) }.verificationId
-    }
+    private fun codeSentTo(phone: String) = graph.codeSentTo(phone)
 
-    /** A customer made on the backend for the Firebase user signed in now; then signed out. */
-    private fun existingCustomer(customer: CustomerDTO): String {
-        network.tokenUpdater.execute(AuthMethod.FIREBASE, auth.getPartnerAuthToken().blockingGet()).blockingAwait()
-        val id = network.customerService.createAccount(customer).blockingGet().customer_id!!
-        auth.signOut().blockingAwait()
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
-        return id
-    }
+    private fun existingCustomer(customer: CustomerDTO) = graph.existingCustomer(customer)
 
     @Test
     fun signUpByPhoneCodeRegistersTheCustomerAndMakesItActive() {
@@ -228,7 +113,7 @@ class SignUpAndLoginUseCasesTest {
         registrationData.setPhone(phone)
         login.signInWithPhone(activity, codeSentTo(phone), "000000", isInstant = false).test()
             .assertError(AuthInvalidCredentialsException::class.java)
-        login.signInWithPhone(activity, isInstant = true).test().assertError(AuthInvalidCredentialsException::class.java)
+        login.signInWithPhone(activity, isInstant = true).test().assertError(AuthInvalidInstanceCredentialsException::class.java)
 
         val unknown = assertThrows(RuntimeException::class.java) { login.sighInWithEmail("nobody@example.com", "secret1").blockingGet() }
         assertEquals(404, (unknown as HttpException).code())

@@ -1,0 +1,3 @@
+package to.obdevik.android.ui.signup.base
+
+object FacebookSimpleRegistrationCompleted : RegistrationCompleted()

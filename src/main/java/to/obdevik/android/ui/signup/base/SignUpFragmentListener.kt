@@ -1,0 +1,5 @@
+package to.obdevik.android.ui.signup.base
+
+interface SignUpFragmentListener {
+    fun openSignUp()
+}
