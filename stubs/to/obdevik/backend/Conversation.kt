@@ -1,5 +1,6 @@
-// Stands in for the backend's record of a conversation: its members, messages, read marks,
-// mutes and the time zone each member last synced its friendship summary in. Like the backend's
+// Stands in for the backend's record of a conversation: its members (and those who left or hid
+// it), messages, read marks, mutes and the time zone each member last synced its friendship
+// summary in. Like the backend's
 // functions, it keeps the conversation and its messages in Firestore (the process's in-memory
 // stand-in), where the app reads them: `conversations/{id}` with the members' Firebase uids and
 // `conversations/{id}/messages/{messageId}` with each member's activity.
@@ -10,7 +11,12 @@ import com.google.firebase.firestore.FirebaseFirestore
 import java.util.Date
 import to.obdevik.android.data.conversation.domain.entity.ReachConversationTabType
 
-class Conversation(val id: String, val members: Set<String>, private val firebaseUids: Map<String, String> = emptyMap()) {
+class Conversation(
+    val id: String,
+    val members: Set<String>,
+    private val firebaseUids: Map<String, String> = emptyMap(),
+    owner: String? = null
+) {
 
     class Message(val id: String, val senderId: String, val contentType: String, val content: String, val time: Date)
 
@@ -19,6 +25,10 @@ class Conversation(val id: String, val members: Set<String>, private val firebas
     val reads = HashMap<String, MutableMap<String, Date>>()
     val muted = HashSet<String>()
     val summaryTimeZones = HashMap<String, String>()
+    /** Members who left: out of the conversation for good. */
+    val left = HashSet<String>()
+    /** Members who hid the conversation from their list until its next message. */
+    private val hidden = HashSet<String>()
 
     private val firestore = FirebaseFirestore.getInstance()
     private val document = firestore.collection("conversations").document(id)
@@ -26,9 +36,9 @@ class Conversation(val id: String, val members: Set<String>, private val firebas
     init {
         val uids = members.mapNotNull { firebaseUids[it] }
         await(document.set(mapOf(
-            "conversationId" to id, "allMembers" to uids, "activePermissions" to uids, "anyPermissions" to uids,
+            "conversationId" to id, "owner" to owner, "allMembers" to uids, "activePermissions" to uids, "anyPermissions" to uids,
             "sentPermissions" to listOf<String>(), "unreadPermissions" to listOf<String>(),
-            "receivedMembers" to listOf<String>(), "activeParticipantCount" to uids.size, "createdTime" to Date(),
+            "receivedMembers" to (members - setOfNotNull(owner)).toList(), "activeParticipantCount" to uids.size, "createdTime" to Date(),
             "conversationTabType" to ReachConversationTabType.IBF.rawValue, "mutedCustomerIds" to listOf<Int>()
         )))
     }
@@ -40,7 +50,7 @@ class Conversation(val id: String, val members: Set<String>, private val firebas
     }
 
     fun requireMember(customerId: String) {
-        if (customerId !in members) throw HttpError(403, "customer $customerId is not in conversation $id")
+        if (customerId !in members || customerId in left) throw HttpError(403, "customer $customerId is not in conversation $id")
     }
 
     fun post(id: String, senderId: String, contentType: String, content: String): Message =
@@ -52,10 +62,12 @@ class Conversation(val id: String, val members: Set<String>, private val firebas
                 "messageId" to id, "conversationId" to this.id, "senderId" to senderId, "contentType" to contentType,
                 "content" to content, "creationTime" to it.time, "activities" to mapOf(senderId to activity)
             )))
-            val others = (members - senderId).mapNotNull { member -> firebaseUids[member] }
+            val others = (members - left - senderId).mapNotNull { member -> firebaseUids[member] }
+            hidden.clear()
             await(document.update(
                 "lastMessageTime", it.time, "lastMessageType", contentType, "previewMessage", content,
-                "sentPermissions", listOfNotNull(firebaseUids[senderId]), "unreadPermissions", others
+                "sentPermissions", listOfNotNull(firebaseUids[senderId]), "unreadPermissions", others,
+                "anyPermissions", uids(members - left)
             ))
         }
 
@@ -84,4 +96,20 @@ class Conversation(val id: String, val members: Set<String>, private val firebas
         if (mute) muted += customerId else muted -= customerId
         await(document.update("mutedCustomerIds", muted.mapNotNull { it.toIntOrNull() }.sorted()))
     }
+
+    fun hide(customerId: String) {
+        hidden += customerId
+        await(document.update("anyPermissions", uids(members - left - hidden)))
+    }
+
+    fun leave(customerId: String) {
+        left += customerId
+        val active = uids(members - left)
+        await(document.update(
+            "allMembers", active, "activePermissions", active, "anyPermissions", uids(members - left - hidden),
+            "activeParticipantCount", active.size
+        ))
+    }
+
+    private fun uids(customerIds: Set<String>) = customerIds.mapNotNull { firebaseUids[it] }
 }

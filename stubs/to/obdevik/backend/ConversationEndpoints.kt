@@ -1,10 +1,11 @@
 // Stands in for the backend's conversationV2 endpoints and the syncFriendshipSummary cloud
 // function: conversations are created between customers (or with a feed invite's author), muted
-// and unmuted per member.
+// and unmuted, hidden and left per member.
 package to.obdevik.backend
 
 import java.time.DateTimeException
 import java.time.ZoneId
+import to.obdevik.android.data.conversation.domain.entity.ConversationUpdateAction
 import to.obdevik.android.data.conversation.domain.entity.CreateConversationDTO
 import to.obdevik.android.data.conversation.domain.entity.CreateConversationResponseDTO
 import to.obdevik.android.data.conversation.domain.entity.CreateReachIBFInviteConversationDTO
@@ -24,7 +25,7 @@ object ConversationEndpoints : Endpoints {
                 val others = call.convert(fields, CreateConversationDTO::class.java).customer_ids.toSet() - callerId
                 if (others.isEmpty()) throw HttpError(400, "no other customer")
                 others.forEach { call.state.customer(it) }
-                open(call.state, others + callerId)
+                open(call.state, others + callerId, callerId)
             }
             CreateConversationResponseDTO(conversation.id)
         }
@@ -35,6 +36,8 @@ object ConversationEndpoints : Endpoints {
             when (call.body(MuteConversationBody::class.java).action) {
                 MuteAction.Mute.rawValue -> conversation.mute(callerId, true)
                 MuteAction.Unmute.rawValue -> conversation.mute(callerId, false)
+                ConversationUpdateAction.Hide.rawValue -> conversation.hide(callerId)
+                ConversationUpdateAction.Leave.rawValue -> conversation.leave(callerId)
                 else -> throw HttpError(400, "unknown action")
             }
             null
@@ -54,15 +57,15 @@ object ConversationEndpoints : Endpoints {
     }
 
     /** The members' conversation, opened if they have none. */
-    private fun open(state: BackendState, members: Set<String>): Conversation =
-        state.conversations.values.find { it.members == members }
-            ?: Conversation(state.nextId(), members, members.mapNotNull { id -> state.customer(id).firebase_uid?.let { id to it } }.toMap()).also { state.conversations[it.id] = it }
+    private fun open(state: BackendState, members: Set<String>, owner: String): Conversation =
+        state.conversations.values.find { it.members == members && it.left.isEmpty() }
+            ?: Conversation(state.nextId(), members, members.mapNotNull { id -> state.customer(id).firebase_uid?.let { id to it } }.toMap(), owner).also { state.conversations[it.id] = it }
 
     private fun invite(call: Call, callerId: String, body: CreateReachIBFInviteConversationDTO): Conversation {
         val feedId = body.invite_feed_id ?: throw HttpError(400, "invite_feed_id missing")
         val author = call.state.inviteFeeds[feedId] ?: throw HttpError(404, "no feed invite $feedId")
         if (author == callerId) throw HttpError(400, "an invite of one's own")
-        val conversation = open(call.state, setOf(callerId, call.state.customer(author).customer_id!!))
+        val conversation = open(call.state, setOf(callerId, call.state.customer(author).customer_id!!), callerId)
         body.image_url?.let { conversation.post(call.state.nextId(), callerId, MessageContentType.NETWORK_IMAGE.rawValue, it) }
         body.message?.let { conversation.post(call.state.nextId(), callerId, MessageContentType.TEXT.rawValue, it) }
         return conversation

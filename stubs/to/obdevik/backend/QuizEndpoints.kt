@@ -8,7 +8,7 @@ import to.obdevik.android.data.quiz.data.dto.response.CreateQuizResponse
 
 object QuizEndpoints : Endpoints {
 
-    private val sources = setOf("onboarding_v2")
+    private val sources = setOf("onboarding_v2", "conversations")
     private const val VIRAL = "viral_v2"
     private val quizzesByServer = WeakHashMap<BackendState, LinkedHashMap<String, Pair<String, CreateQuizResponse>>>()
 

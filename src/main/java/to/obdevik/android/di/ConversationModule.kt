@@ -4,6 +4,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import dagger.Module
 import dagger.Provides
 import to.obdevik.android.data.conversation.data.ConversationAPIService
+import to.obdevik.android.data.conversation.data.ConversationMembersServiceImpl
 import to.obdevik.android.data.conversation.data.ConversationServiceImpl
 import to.obdevik.android.data.conversation.data.TypingStatusServiceImpl
 import to.obdevik.android.data.conversation.domain.ConversationMembersService
@@ -26,7 +27,7 @@ class ConversationModule {
         customerRepository: CustomerRepository,
         firestore: FirebaseFirestore,
         onlinePresenceService: OnlinePresenceService
-    ): ConversationMembersService = object : ConversationMembersService {}
+    ): ConversationMembersService = ConversationMembersServiceImpl(customerRepository, onlinePresenceService)
 
     @Provides
     @UserScope

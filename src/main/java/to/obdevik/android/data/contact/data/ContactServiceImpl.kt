@@ -3,12 +3,15 @@ package to.obdevik.android.data.contact.data
 import io.reactivex.Completable
 import io.reactivex.Single
 import to.obdevik.android.data.contact.data.dto.ContactDTO
+import to.obdevik.android.data.contact.data.dto.ContactInviteBody
 import to.obdevik.android.data.contact.data.dto.SaveContactsBody
 import to.obdevik.android.data.contact.domain.ContactService
 import to.obdevik.android.data.contact.domain.entity.Contact
+import to.obdevik.android.data.contact.domain.entity.ContactInvite
 import to.obdevik.android.data.contact.domain.entity.ContactRecommendation
 import to.obdevik.android.data.contact.domain.entity.ReachContactRecommendation
 import to.obdevik.android.data.customer.CustomerProfileConverter
+import to.obdevik.android.data.customer.dto.CustomerProfileDTO
 import to.obdevik.android.data.utils.getRealmInstance
 
 class ContactServiceImpl(
@@ -36,4 +39,14 @@ class ContactServiceImpl(
             }
             reachContacts.map { ReachContactRecommendation(it.address_book_contact_id, it.customer.customer_id) }
         }
+
+    override fun inviteContact(phoneNumber: String?, firstName: String?, lastName: String?): Single<ContactInvite> =
+        contactAPIService.inviteContact(ContactInviteBody(phoneNumber, firstName, lastName))
+            .map { ContactInvite(it.phone_number, it.message) }
+
+    override fun getContactInvites(): Single<List<ContactInvite>> =
+        contactAPIService.getContactInvites().map { invites -> invites.map { ContactInvite(it.phone_number, it.message) } }
+
+    override fun lookupContact(phoneNumber: String): Single<List<CustomerProfileDTO>> =
+        contactAPIService.lookupContact(phoneNumber)
 }

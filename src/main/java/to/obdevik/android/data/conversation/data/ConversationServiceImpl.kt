@@ -19,6 +19,8 @@ import to.obdevik.android.data.conversation.data.entity.ConversationListItem
 import to.obdevik.android.data.conversation.domain.ConversationMembersService
 import to.obdevik.android.data.conversation.domain.ConversationService
 import to.obdevik.android.data.conversation.domain.TypingStatusService
+import to.obdevik.android.data.conversation.domain.entity.ConversationUpdateAction
+import to.obdevik.android.data.conversation.domain.entity.ConversationUpdateBody
 import to.obdevik.android.data.conversation.domain.entity.CreateConversationMessageBody
 import to.obdevik.android.data.conversation.domain.entity.ReachConversationMessage
 import to.obdevik.android.data.conversation.domain.entity.ReachConversationMessageActivity
@@ -105,6 +107,14 @@ class ConversationServiceImpl @Inject constructor(
     override fun unmuteConversation(conversationId: String): Completable =
         conversationAPIService.unmuteConversation(conversationId).successOrError()
 
+    override fun hideConversation(conversationId: String): Completable =
+        conversationAPIService.updateConversation(conversationId, ConversationUpdateBody(ConversationUpdateAction.Hide.rawValue))
+            .successOrError()
+
+    override fun leaveConversation(conversationId: String): Completable =
+        conversationAPIService.updateConversation(conversationId, ConversationUpdateBody(ConversationUpdateAction.Leave.rawValue))
+            .successOrError()
+
     override fun syncFriendshipSummary(conversationId: String, clientTimeZone: String): Completable =
         conversationAPIService.syncFriendshipSummary(
             conversationId = conversationId,
@@ -118,6 +128,7 @@ class ConversationServiceImpl @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     private fun DocumentSnapshot.toConversationListItem() = ConversationListItem(
         conversationId = id,
+        owner = get("owner") as? String,
         createdTime = get("createdTime") as? Date,
         lastMessageTime = get("lastMessageTime") as? Date,
         lastMessageType = get("lastMessageType") as? String,

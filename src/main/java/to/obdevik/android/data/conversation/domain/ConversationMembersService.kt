@@ -1,3 +1,13 @@
 package to.obdevik.android.data.conversation.domain
 
-interface ConversationMembersService
+import io.reactivex.Observable
+import io.reactivex.Single
+import to.obdevik.android.data.feed.model.ReachCustomer
+
+interface ConversationMembersService {
+
+    /** The customers of these ids, as stored in Realm. */
+    fun getMembers(customerIds: List<String>): Single<List<ReachCustomer>>
+
+    fun isMemberOnline(customerId: String): Observable<Boolean>
+}

@@ -32,5 +32,11 @@ interface ConversationService {
 
     fun unmuteConversation(conversationId: String): Completable
 
+    /** Takes the conversation off the customer's list until its next message. */
+    fun hideConversation(conversationId: String): Completable
+
+    /** Takes the customer out of the conversation. */
+    fun leaveConversation(conversationId: String): Completable
+
     fun syncFriendshipSummary(conversationId: String, clientTimeZone: String): Completable
 }

@@ -48,6 +48,8 @@ class DeliveredStatusViewModelTest {
         override fun setMessagesRead(conversationId: String, messageIds: List<String>) = Completable.never()
         override fun muteConversation(conversationId: String) = Completable.never()
         override fun unmuteConversation(conversationId: String) = Completable.never()
+        override fun hideConversation(conversationId: String) = Completable.never()
+        override fun leaveConversation(conversationId: String) = Completable.never()
         override fun syncFriendshipSummary(conversationId: String, clientTimeZone: String) = Completable.never()
     }
 

@@ -10,5 +10,6 @@ data class RecommendedContact(
     val lastName: String,
     val avatar: Drawable?,
     val recommendationReason: String,
-    val addressBookContactId: String
+    val addressBookContactId: String,
+    val phoneNumbers: List<ContactPhoneNumber> = emptyList()
 )

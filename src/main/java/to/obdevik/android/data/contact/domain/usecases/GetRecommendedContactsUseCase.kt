@@ -22,7 +22,7 @@ class GetRecommendedContactsUseCase @Inject constructor(
             recommendations.mapNotNull { recommendation ->
                 contactsById[recommendation.addressBookContactId]?.let { contact ->
                     RecommendedContact(contact.firstName, contact.lastName, contact.drawable,
-                        recommendation.recommendationReason, contact.id)
+                        recommendation.recommendationReason, contact.id, contact.phoneNumbers)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package to.obdevik.android.data.quiz.domain.entity
 
 enum class QuizSource(val value: String) {
-    ONBOARDING_V2("onboarding_v2")
+    ONBOARDING_V2("onboarding_v2"),
+    CONVERSATIONS("conversations")
 }

@@ -1,0 +1,6 @@
+package to.obdevik.android.data.conversation.domain.entity
+
+enum class ConversationUpdateAction(val rawValue: String) {
+    Hide("hide"),
+    Leave("leave")
+}

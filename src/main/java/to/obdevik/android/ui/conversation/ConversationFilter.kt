@@ -1,0 +1,6 @@
+package to.obdevik.android.ui.conversation
+
+enum class ConversationFilter {
+    ALL,
+    UNREAD
+}

@@ -1,0 +1,6 @@
+package to.obdevik.android.ui.conversation
+
+/**
+ * The status line of a conversation row; empty hides it.
+ */
+data class ConversationStatus(val value: String)

@@ -1,0 +1,11 @@
+package to.obdevik.android.ui.conversation.adapter
+
+/**
+ * The other member of a one-to-one conversation, as its row shows them.
+ */
+data class ContactState(
+    val customerId: String,
+    val contactFullName: String,
+    val avatarUrl: String,
+    val avatarThumbnailUrl: String
+)
