@@ -27,7 +27,7 @@ class BackendServer(seed: Seed = Seed()) {
             FriendshipEndpoints,
             FriendsEndpoints,
             PostEndpoints, CommentEndpoints, ReactionEndpoints, QuestionEndpoints, ImageStorageEndpoints,
-            ContactEndpoints,
+            ContactEndpoints, ContactInviteEndpoints,
             NotificationEndpoints,
             PrivacyEndpoints,
             GlobalSettingsEndpoints,

@@ -12,7 +12,7 @@ class BackendState(seed: Seed = Seed()) {
     val sessions = HashMap<String, PartnerIdentity>()
     val conversations = LinkedHashMap<String, Conversation>()
     val networks = seed.networks.associateBy { it.network_id }
-    val invitationTokens = seed.invitation_tokens.toSet()
+    val invitationTokens = seed.invitation_tokens.toMutableSet()
     val inviteFeeds = seed.invite_feeds
     private var lastId = seed.customers.mapNotNull { it.customer_id?.toIntOrNull() }.maxOrNull() ?: 0
 
