@@ -131,9 +131,9 @@ class ConversationViewModel @Inject constructor(
         activeCustomer.get().customerId.toIntOrNull()?.let { conversation.mutedCustomerIds.contains(it) } == true
 
     /**
-     * A quiz about the contact; its layout comes out of quizLayout.
+     * A new quiz, whose layout comes out of quizLayout.
      */
-    fun takeQuiz(contact: ReachContactWrapper) {
+    fun takeQuiz() {
         createQuizUseCase.execute(QuizSource.CONVERSATIONS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -95,6 +95,9 @@ class ConversationViewModelAgainstBackendTest {
             items.rows().map { Triple(it.reachConversation.conversationId, it.contact.contactFullName, it.isUnread) })
         assertEquals("Hi Ada", items.rows()[0].lastMessageText)
         assertEquals("Bo", (items[5] as ReachContactAdapterItem).contact.contact.firstName)
+
+        viewModel.takeQuiz()
+        assertEquals(false, app.await({ viewModel.quizLayout.value?.peekContent() }) { it != null }!!.isFinished)
     }
 
     @Test

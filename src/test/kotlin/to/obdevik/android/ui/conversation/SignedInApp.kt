@@ -72,7 +72,7 @@ class SignedInApp(base: Int, vararg names: String) {
     val profiles = CustomerProfileConverter_Factory.newInstance(LocationConverter_Factory.newInstance(), memberships)
     val customerConverter = CustomerConverter_Factory.newInstance(memberships, LocationConverter_Factory.newInstance(),
         SettingsConverter_Factory.newInstance())
-    private val customerRepository = CustomerRepository_Factory.newInstance(network.customerService, customerConverter,
+    val customerRepository = CustomerRepository_Factory.newInstance(network.customerService, customerConverter,
         memberships, ActiveCustomerStorageImpl(prefs), profiles, SettingsConverter_Factory.newInstance(),
         AdvertisingIdUseCase_Factory.newInstance(context, AdvertisingStorage(prefs)))
     private val conversationModule = ConversationModule()

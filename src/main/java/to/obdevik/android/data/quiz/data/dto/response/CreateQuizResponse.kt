@@ -9,4 +9,4 @@ data class CreateQuizResponse(
     val question_count: Int? = null
 )
 
-fun CreateQuizResponse.toDomain(): QuizLayout = QuizLayout()
+fun CreateQuizResponse.toDomain(): QuizLayout = QuizLayout(quiz_id, mode, question_count ?: 1)

@@ -1,0 +1,15 @@
+package to.obdevik.android.data.quiz.data.dto.response
+
+import to.obdevik.android.data.quiz.domain.entity.QuizLayout
+
+/**
+ * The quiz's next screen: the question to ask, question_count once the quiz is over.
+ */
+data class QuizScreenResponse(
+    val quiz_id: String,
+    val mode: String? = null,
+    val question_count: Int? = null,
+    val question_index: Int
+)
+
+fun QuizScreenResponse.toDomain(): QuizLayout = QuizLayout(quiz_id, mode, question_count ?: 1, question_index)
