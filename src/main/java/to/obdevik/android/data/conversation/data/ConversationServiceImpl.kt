@@ -19,6 +19,7 @@ import to.obdevik.android.data.conversation.data.entity.ConversationListItem
 import to.obdevik.android.data.conversation.domain.ConversationMembersService
 import to.obdevik.android.data.conversation.domain.ConversationService
 import to.obdevik.android.data.conversation.domain.TypingStatusService
+import to.obdevik.android.data.conversation.domain.entity.ConversationUpdateAction
 import to.obdevik.android.data.conversation.domain.entity.ConversationUpdateBody
 import to.obdevik.android.data.conversation.domain.entity.CreateConversationMessageBody
 import to.obdevik.android.data.conversation.domain.entity.ReachConversationMessage
@@ -112,6 +113,13 @@ class ConversationServiceImpl @Inject constructor(
 
     override fun blockConversation(conversationId: String): Completable =
         conversationAPIService.updateConversation(conversationId, ConversationUpdateBody(BLOCK_ACTION)).successOrError()
+    override fun hideConversation(conversationId: String): Completable =
+        conversationAPIService.updateConversation(conversationId, ConversationUpdateBody(ConversationUpdateAction.Hide.rawValue))
+            .successOrError()
+
+    override fun leaveConversation(conversationId: String): Completable =
+        conversationAPIService.updateConversation(conversationId, ConversationUpdateBody(ConversationUpdateAction.Leave.rawValue))
+            .successOrError()
 
     override fun syncFriendshipSummary(conversationId: String, clientTimeZone: String): Completable =
         conversationAPIService.syncFriendshipSummary(
@@ -126,6 +134,7 @@ class ConversationServiceImpl @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     private fun DocumentSnapshot.toConversationListItem() = ConversationListItem(
         conversationId = id,
+        owner = get("owner") as? String,
         createdTime = get("createdTime") as? Date,
         lastMessageTime = get("lastMessageTime") as? Date,
         lastMessageType = get("lastMessageType") as? String,

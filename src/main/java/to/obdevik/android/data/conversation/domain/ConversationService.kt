@@ -34,6 +34,11 @@ interface ConversationService {
 
     /** The signed-in customer blocks the conversation's other members. */
     fun blockConversation(conversationId: String): Completable
+    /** Takes the conversation off the customer's list until its next message. */
+    fun hideConversation(conversationId: String): Completable
+
+    /** Takes the customer out of the conversation. */
+    fun leaveConversation(conversationId: String): Completable
 
     fun syncFriendshipSummary(conversationId: String, clientTimeZone: String): Completable
 }

@@ -49,6 +49,8 @@ class DeliveredStatusViewModelTest {
         override fun muteConversation(conversationId: String) = Completable.never()
         override fun unmuteConversation(conversationId: String) = Completable.never()
         override fun blockConversation(conversationId: String) = Completable.never()
+        override fun hideConversation(conversationId: String) = Completable.never()
+        override fun leaveConversation(conversationId: String) = Completable.never()
         override fun syncFriendshipSummary(conversationId: String, clientTimeZone: String) = Completable.never()
     }
 
