@@ -73,7 +73,7 @@ class ConversationsListFragment : BaseFragment(), OnConversationListItemListener
 
     private val blockConfirmationListener = object : BlockConfirmationDialog.Listener {
         override fun onBlockConfirmed(customerId: String, conversationId: String?, customerFirstName: String) {
-            blockViewModel.blockConversation(customerId, conversationId, customerFirstName)
+            conversationId?.let { blockViewModel.blockConversation(it, customerFirstName) }
         }
     }
 
