@@ -10,14 +10,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import to.obdevik.android.data.conversation.data.ConversationMembersServiceImpl
 import to.obdevik.android.data.conversation.data.ConversationServiceImpl
 import to.obdevik.android.data.conversation.data.TypingStatusServiceImpl
-import to.obdevik.android.data.conversation.domain.ConversationMembersService
 import to.obdevik.android.data.conversation.domain.entity.CreateConversationDTO
 import to.obdevik.android.data.conversation.domain.usecases.BlockConversationUseCase
 import to.obdevik.android.data.conversation.domain.usecases.BlockCustomerUseCase
 import to.obdevik.android.data.di.NetworkModule
 import to.obdevik.android.data.di.SignedInCustomer
+import to.obdevik.android.data.firebase.data.OnlinePresenceServiceImpl
 import to.obdevik.android.data.di.next
 import to.obdevik.android.data.post.PostBody
 import to.obdevik.android.data.report.ReportContext
@@ -50,7 +51,7 @@ class ReportAndBlockAgainstBackendTest {
     private val conversations by lazy {
         val firestore = FirebaseFirestore.getInstance()
         ConversationServiceImpl(mae.module.provideConversationService(mae.network.retrofit), TypingStatusServiceImpl(firestore),
-            object : ConversationMembersService {}, firestore, mae.customers)
+            ConversationMembersServiceImpl(mae.customers, OnlinePresenceServiceImpl()), firestore, mae.customers)
     }
 
     @Before
