@@ -1,5 +1,5 @@
-// Stands in for the backend's posts: creating, editing and reading posts (with their comments,
-// reactions and poll counts), voting in polls and reporting posts.
+// Stands in for the backend's posts: creating (in networks), editing, deleting and reading posts
+// (with their comments, reactions and poll counts), voting in polls and reporting posts.
 package to.obdevik.backend
 
 import java.util.Date
@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.customer.dto.CustomerProfileDTO
 import to.obdevik.android.data.feed.dto.AdditionalData
+import to.obdevik.android.data.feed.dto.Network
 import to.obdevik.android.data.feed.dto.Post
 import to.obdevik.android.data.poll.PollVoteBody
 import to.obdevik.android.data.post.PostBody
@@ -33,6 +34,7 @@ object PostEndpoints : Endpoints {
             } else null
             val post = create(call.caller(), body.post_type, body.message, poll?.let { AdditionalData(poll = it) })
             post.images = body.images
+            post.networks = body.network_ids.map { id -> network(call, id) }
             view(post, call.caller())
         }
         router.rest("PUT", "post") { call ->
@@ -47,6 +49,12 @@ object PostEndpoints : Endpoints {
             view(post, caller)
         }
         router.rest("GET", "post") { call -> view(post(call.required("global_post_id")), call.caller()) }
+        router.rest("DELETE", "post") { call ->
+            val post = post(call.required("global_post_id"))
+            if (post.customer_id != call.caller().customer_id) throw HttpError(403, "not the author of ${post.global_post_id}")
+            post.is_deleted = true
+            Unit
+        }
         router.rest("POST", "pollVote") { call ->
             val body = call.body(PollVoteBody::class.java)
             val caller = call.caller()
@@ -64,6 +72,11 @@ object PostEndpoints : Endpoints {
             Unit
         }
     }
+
+    /** The network [id] as a post names it. */
+    fun network(call: Call, id: String): Network = call.state.networks[id]?.let {
+        Network(it.network_id, it.network_name, it.network_cover_image_url, it.network_cover_thumbnail_url, it.access_type)
+    } ?: throw HttpError(404, "no network $id")
 
     fun post(id: String): Post = posts[id]?.takeIf { !it.is_deleted } ?: throw HttpError(404, "no post $id")
 

@@ -17,6 +17,7 @@ object QuestionEndpoints : Endpoints {
             if (body.message.isBlank()) throw HttpError(400, "message missing")
             val question = AdditionalData.Question(UUID.randomUUID().toString(), network.network_id)
             val post = PostEndpoints.create(call.caller(), "Question", body.message, AdditionalData(question = question))
+            post.images = body.images
             post.networks = listOf(Network(network.network_id, network.network_name, network.network_cover_image_url,
                 network.network_cover_thumbnail_url, network.access_type))
             PostEndpoints.view(post, call.caller())
@@ -28,6 +29,7 @@ object QuestionEndpoints : Endpoints {
             if (body.message.isBlank()) throw HttpError(400, "message missing")
             val answer = AdditionalData.Answer(UUID.randomUUID().toString(), body.question_id)
             val post = PostEndpoints.create(call.caller(), "Answer", body.message, AdditionalData(answer = answer))
+            post.images = body.images
             post.networks = question.networks
             PostEndpoints.view(post, call.caller())
         }

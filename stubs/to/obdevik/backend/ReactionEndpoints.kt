@@ -1,10 +1,11 @@
 // Stands in for the backend's reactions to posts: one reaction per customer and post, a new one
-// replacing the old.
+// replacing the old; each names its customer.
 package to.obdevik.backend
 
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import to.obdevik.android.data.customer.dto.CustomerProfileDTO
 import to.obdevik.android.data.feed.dto.Reaction
 import to.obdevik.android.data.reaction.ReactionBody
 
@@ -24,7 +25,8 @@ object ReactionEndpoints : Endpoints {
             PostEndpoints.post(body.global_post_id)
             val list = reactions.getOrPut(body.global_post_id) { mutableListOf() }
             list.removeAll { it.customer_id == caller.customer_id }
-            Reaction(UUID.randomUUID().toString(), body.global_post_id, caller.customer_id!!, body.reaction_type, Date()).also { list += it }
+            Reaction(UUID.randomUUID().toString(), body.global_post_id, caller.customer_id!!, body.reaction_type, Date(),
+                CustomerProfileDTO(caller.customer_id!!, first_name = caller.first_name, last_name = caller.last_name)).also { list += it }
         }
         router.rest("GET", "reaction") { call ->
             val postId = call.required("global_post_id")

@@ -1,5 +1,6 @@
 package to.obdevik.android.data.post
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 import to.obdevik.android.data.customer.ActiveCustomer
@@ -9,9 +10,11 @@ import to.obdevik.android.data.feed.dto.Post
 import to.obdevik.android.data.feed.model.ReachFeedItem
 import to.obdevik.android.data.feed.model.ReachPost
 import to.obdevik.android.data.post.datasources.PostDataSource
+import to.obdevik.android.data.utils.byKey
 import to.obdevik.android.data.utils.getRealmInstance
 
 const val POST_TYPE_REACH_INVITE = "ReachInvite"
+const val POST_TYPE_TEXT = "Text"
 
 /**
  * Creates and edits the active customer's posts on the backend and stores the results in Realm.
@@ -35,12 +38,31 @@ class PostRepository @Inject constructor(
                     }
 
     fun updatePost(postId: String, message: String, imageUrl: String, imageThumbnailUrl: String): Single<ReachPost> =
+            updatePost(postId, message, listOf(Image(image_url = imageUrl, thumbnail_url = imageThumbnailUrl)))
+
+    /** The post's new text and images; an empty list removes its image. */
+    fun updatePost(postId: String, message: String, images: List<Image>): Single<ReachPost> =
             realmPostDataSource.getPost(postId)
                     .onErrorResumeNext { remotePostDataSource.getPost(postId) }
-                    .flatMap { post ->
-                        postService.updatePost(postId, PostBody(post.postType, message, listOf(Image(image_url = imageUrl, thumbnail_url = imageThumbnailUrl))))
-                    }
+                    .flatMap { post -> postService.updatePost(postId, PostBody(post.postType, message, images)) }
                     .map { store(it) {} }
+
+    /**
+     * Creates a post in [networkIds] and puts it at the top of [feedId], or of the main feed when
+     * that is null.
+     */
+    fun createPost(postType: String, message: String, images: List<Image>, networkIds: List<String>, feedId: String?): Single<ReachPost> =
+            postService.createPost(PostBody(postType, message, images, network_ids = networkIds))
+                    .map { post -> store(post) { ReachFeedItem.create(ReachFeedItem.createFeedId(feedId), it, addToTop = true) } }
+
+    /** The post as the backend has it now, with its comments and reactions. */
+    fun getPost(postId: String): Single<ReachPost> = remotePostDataSource.getPost(postId)
+
+    /** Deletes the post on the backend and marks it deleted here. */
+    fun deletePost(postId: String): Completable =
+            postService.deletePost(postId).andThen(Completable.fromAction {
+                getRealmInstance().executeTransaction { realm -> byKey(realm, ReachPost::class.java, postId)?.isDeleted = true }
+            })
 
     private fun store(post: Post, then: (ReachPost) -> Unit): ReachPost {
         lateinit var reachPost: ReachPost

@@ -3,7 +3,9 @@ package to.obdevik.android.data.question
 import io.reactivex.Single
 import javax.inject.Inject
 import to.obdevik.android.data.feed.converter.PostConverter
+import to.obdevik.android.data.feed.dto.Image
 import to.obdevik.android.data.feed.dto.Post
+import to.obdevik.android.data.feed.model.ReachFeedItem
 import to.obdevik.android.data.feed.model.ReachPost
 import to.obdevik.android.data.question.datasources.QuestionDataSource
 import to.obdevik.android.data.question.datasources.QuestionRemoteDataSource
@@ -19,20 +21,26 @@ class QuestionAnswerRepository @Inject constructor(
         private val questionRemoteDataSource: QuestionRemoteDataSource
 ) {
 
-    fun createQuestion(networkId: String, message: String): Single<ReachPost> =
-            questionAnswerService.createQuestion(QuestionBody(networkId, message)).map { store(it) }
+    /** A new question, put at the top of [feedId] when one is given. */
+    fun createQuestion(networkId: String, message: String, images: List<Image> = emptyList(), feedId: String? = null): Single<ReachPost> =
+            questionAnswerService.createQuestion(QuestionBody(networkId, message, images)).map { post ->
+                store(post) { reachPost -> feedId?.let { ReachFeedItem.create(it, reachPost, addToTop = true) } }
+            }
 
-    fun createAnswer(questionId: String, message: String): Single<ReachPost> =
-            questionAnswerService.createAnswer(AnswerBody(questionId, message)).map { store(it) }
+    fun createAnswer(questionId: String, message: String, images: List<Image> = emptyList()): Single<ReachPost> =
+            questionAnswerService.createAnswer(AnswerBody(questionId, message, images)).map { store(it) }
 
     /** The stored question, or else the backend's. */
     fun getQuestion(questionId: String): Single<ReachPost> =
             questionRealmDataSource.getQuestion(questionId)
                     .onErrorResumeNext { questionRemoteDataSource.getQuestion(questionId) }
 
-    private fun store(post: Post): ReachPost {
+    private fun store(post: Post, then: (ReachPost) -> Unit = {}): ReachPost {
         lateinit var reachPost: ReachPost
-        getRealmInstance().executeTransaction { reachPost = postConverter.convert(post) }
+        getRealmInstance().executeTransaction {
+            reachPost = postConverter.convert(post)
+            then(reachPost)
+        }
         return reachPost
     }
 }

@@ -82,7 +82,11 @@ class PostConverter @Inject constructor(
             data.answer?.let { reachPost.answer = answerConverter.convert(it) }
         }
         post.comments.forEach { commentConverter.convert(it, reachPost) }
-        post.reactions.forEach { reactionConverter.convert(it, reachPost) }
+        post.reactions.forEach { reaction ->
+            // Who reacted, for the post's likers.
+            reaction.customer?.let { customerProfileConverter.convert(it) }
+            reactionConverter.convert(reaction, reachPost)
+        }
         return reachPost
     }
 

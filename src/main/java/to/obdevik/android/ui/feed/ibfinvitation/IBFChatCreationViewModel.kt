@@ -56,7 +56,7 @@ class IBFChatCreationViewModel @Inject constructor(
     private val TAG = IBFChatCreationViewModel::class.qualifiedName
 
     private val mutableIbfChatCreationState = MutableLiveData<Event<InvitationProcessingState>>()
-    val IBFChatCreationState: LiveData<Event<InvitationProcessingState>> = mutableIbfChatCreationState
+    val ibfChatCreationState: LiveData<Event<InvitationProcessingState>> = mutableIbfChatCreationState
 
     private val mutableAvatarLiveData = MutableLiveData<Event<AvatarData>>()
     val avatarLiveData: LiveData<Event<AvatarData>> = mutableAvatarLiveData
@@ -190,6 +190,7 @@ class IBFChatCreationViewModel @Inject constructor(
             IBFInvitationMode.CREATE_IBF_INVITATION_MODE -> {
                 state = CreateState()
             }
+            else -> {}
         }
     }
 
@@ -238,6 +239,7 @@ class IBFChatCreationViewModel @Inject constructor(
                     }
                 }
                 .firstOrError()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = { ex ->
                             Log.e(TAG, "Create IBF Invitation failure: ${ex.message}, $ex")
@@ -269,6 +271,7 @@ class IBFChatCreationViewModel @Inject constructor(
         imageWithMessage
                 .flatMapSingle { postRepository.updatePost(postId, it.message, it.imageUrl, it.imageThumbnail) }
                 .firstOrError()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = { ex ->
                             Log.e(TAG, "Update IBF Invitation failure: ${ex.message}, $ex")

@@ -24,6 +24,7 @@ import to.obdevik.android.event.Event
 import to.obdevik.android.imageloader.ImageLoader
 import to.obdevik.android.main.CloseListener
 import to.obdevik.android.view.BaseFragment
+import to.obdevik.android.view.avatar.AvatarView
 import to.obdevik.android.view.bottomsheet.Image
 import to.obdevik.android.view.bottomsheet.ImageChooserViewModel
 import to.obdevik.android.view.hashtag.HashtagAutoSuggestAdapter
@@ -125,6 +126,7 @@ class IBFInvitationFragment : BaseFragment() {
                     viewModel.imageSelected(content.uri)
                     onImageSelected(content.uri)
                 }
+                else -> {}
             }
         })
 
@@ -176,6 +178,7 @@ class IBFInvitationFragment : BaseFragment() {
                         val titleRes = if (mode == IBFInvitationMode.EDIT_IBF_INVITATION_MODE) R.string.edit_post_error_title else R.string.create_post_error_title
                         showNotificationDialog(titleRes, R.string.error_please_check_your_connection)
                     }
+                    else -> {}
                 }
             }
         })
@@ -297,7 +300,7 @@ class IBFInvitationFragment : BaseFragment() {
 
         viewModel.firstLetterUpperCase.observe(viewLifecycleOwner, Observer {
             if (it) {
-                val upperCase =  messageView.text.first().toUpperCase().toString()
+                val upperCase =  messageView.text.first().uppercaseChar().toString()
                 messageView.post {
                     messageView.setText("")
                     messageView
