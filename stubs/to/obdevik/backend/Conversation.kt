@@ -2,7 +2,8 @@
 // it), messages, read marks, mutes and the time zone each member last synced its friendship
 // summary in. Like the backend's
 // functions, it keeps the conversation and its messages in Firestore (the process's in-memory
-// stand-in), where the app reads them: `conversations/{id}` with the members' Firebase uids and
+// stand-in), where the app reads them: `conversations/{id}` with the members' Firebase uids (and
+// the friendship status and pending goal prompts that the friendship endpoints write) and
 // `conversations/{id}/messages/{messageId}` with each member's activity.
 package to.obdevik.backend
 
@@ -53,7 +54,8 @@ class Conversation(
         if (customerId !in members || customerId in left) throw HttpError(403, "customer $customerId is not in conversation $id")
     }
 
-    fun post(id: String, senderId: String, contentType: String, content: String): Message =
+    /** [extra] holds the fields of the backend's own messages: goal content, call info, system flag. */
+    fun post(id: String, senderId: String, contentType: String, content: String, extra: Map<String, Any?> = emptyMap()): Message =
         Message(id, senderId, contentType, content, Date()).also {
             messages[id] = it
             reads.getOrPut(id) { HashMap() }[senderId] = it.time
@@ -61,7 +63,7 @@ class Conversation(
             await(document.collection("messages").document(id).set(mapOf(
                 "messageId" to id, "conversationId" to this.id, "senderId" to senderId, "contentType" to contentType,
                 "content" to content, "creationTime" to it.time, "activities" to mapOf(senderId to activity)
-            )))
+            ) + extra))
             val others = (members - left - senderId).mapNotNull { member -> firebaseUids[member] }
             hidden.clear()
             await(document.update(
@@ -90,6 +92,11 @@ class Conversation(
             }
             null
         })
+    }
+
+    /** Sets fields of the conversation's document, such as its friendship status or pending goal. */
+    fun write(field: String, value: Any?) {
+        await(document.update(field, value))
     }
 
     fun mute(customerId: String, mute: Boolean) {

@@ -1,5 +1,5 @@
 // Stands in for the backend's conversationV2 endpoints and the syncFriendshipSummary cloud
-// function: conversations are created between customers (or with a feed invite's author), muted
+// function (which puts a two-member conversation's friendship status on its document): conversations are created between customers (or with a feed invite's author), muted
 // and unmuted, hidden and left per member, and blocked by a member (who then blocks the other
 // members).
 package to.obdevik.backend
@@ -56,6 +56,7 @@ object ConversationEndpoints : Endpoints {
                 throw HttpError(400, "unknown time zone")
             }
             conversation.summaryTimeZones[callerId] = zone
+            if (conversation.members.size == 2) FriendshipEndpoints.writeStatus(call.state, conversation)
             null
         }
     }

@@ -1,6 +1,8 @@
 // Stands in for the backend's friendship endpoints: the friend and goal dashboards, a
 // friendship's details, goals and history, and goal flows. A friendship is a conversation of two
-// customers; a goal is achieved when both of them have started its flow.
+// customers; a goal is achieved when both of them have started its flow. Starting one posts a goal
+// message and prompts the other member on the conversation's document (join, or decline with
+// action=decline); achieving one posts a system message and updates the friendship status there.
 package to.obdevik.backend
 
 import java.util.Date
@@ -17,6 +19,10 @@ import to.obdevik.android.data.friendship.goals.data.dto.ConversationGoalsDTO
 import to.obdevik.android.data.friendship.history.data.dto.FriendshipHistoryDTO
 
 object FriendshipEndpoints : Endpoints {
+
+    /** The content type of the messages that goal flows post to the conversation. */
+    private const val GOAL_MESSAGE = "goal"
+    private const val DECLINE = "decline"
 
     internal class Goal(val id: String, val name: String, val element: String, val position: Int)
 
@@ -106,12 +112,31 @@ object FriendshipEndpoints : Endpoints {
         router.rest("POST", "goalFlow") { call ->
             val (conversation, friendship) = memberFriendship(call)
             val goal = goals.find { it.id == call.required("goal_id") } ?: throw HttpError(404, "no goal ${call.query["goal_id"]}")
-            val callerId = call.caller().customer_id!!
+            val caller = call.caller()
+            val callerId = caller.customer_id!!
             if (goal.id in friendship.achieved) throw HttpError(409, "goal ${goal.id} is already achieved")
+            val friendshipLink = link("deeplink", "See friendship", "GET", "friendshipDetail?conversation_id=${conversation.id}")
+            if (call.query["action"] == DECLINE) {
+                if (friendship.pending[goal.id].let { it == null || it == callerId }) throw HttpError(409, "goal ${goal.id} waits for nobody")
+                friendship.pending -= goal.id
+                conversation.write("pendingGoal", null)
+                return@rest GoalFlowLayoutDTO(goal.name, "Maybe another time", null, listOf(friendshipLink))
+            }
             when (friendship.pending[goal.id]) {
                 callerId -> throw HttpError(409, "goal ${goal.id} is already started")
                 null -> {
                     friendship.pending[goal.id] = callerId
+                    val started = "${caller.first_name} started “${goal.name}”"
+                    conversation.post(call.state.nextId(), callerId, GOAL_MESSAGE, goal.name, mapOf("goalContent" to listOf(goalContent(goal, started))))
+                    val start = startHref(conversation.id, goal)
+                    conversation.write("pendingGoal", mapOf("prompt" to (conversation.members - callerId).associateWith {
+                        mapOf(
+                            "contentType" to "image", "title" to mapOf("value" to "$started. Join in?", "color" to "#FFFFFF"),
+                            "attributes" to mapOf("backgroundColor" to element(goal).color, "foregroundColor" to "#FFFFFF"),
+                            "icon" to mapOf("image_type" to "url", "value" to icon(goal)),
+                            "_links" to listOf(fields(link("api", "Join", "POST", start)), fields(link("api", "Not now", "POST", "$start&action=$DECLINE")))
+                        )
+                    }))
                     // The app's landing URL of the conversation, where the flow goes on.
                     GoalFlowLayoutDTO(goal.name, "Waiting for your friend", null,
                         listOf(link("deeplink", "Open conversation", "GET", "ConversationDetails/${conversation.id}")))
@@ -119,8 +144,11 @@ object FriendshipEndpoints : Endpoints {
                 else -> {
                     friendship.pending -= goal.id
                     friendship.achieved[goal.id] = Date()
-                    GoalFlowLayoutDTO(goal.name, "Goal achieved", null,
-                        listOf(link("deeplink", "See friendship", "GET", "friendshipDetail?conversation_id=${conversation.id}")))
+                    conversation.write("pendingGoal", null)
+                    conversation.post(call.state.nextId(), callerId, GOAL_MESSAGE, goal.name, mapOf("isSystemGenerated" to true,
+                        "goalContent" to listOf(goalContent(goal, "Goal achieved: ${goal.name}"))))
+                    writeStatus(call.state, conversation)
+                    GoalFlowLayoutDTO(goal.name, "Goal achieved", null, listOf(friendshipLink))
                 }
             }
         }
@@ -160,6 +188,26 @@ object FriendshipEndpoints : Endpoints {
             _links = start, pop_screen = PopScreenDTO(goal.name, "Achieve it together", icon(goal), start)
         )
     }
+
+    /** Puts the friendship's status on its conversation's document, where the app reads it. */
+    internal fun writeStatus(state: BackendState, conversation: Conversation) {
+        val friendship = friendship(state, conversation.id)
+        val status = status(friendship)
+        conversation.write("friendshipStatus", mapOf(
+            "status" to status.name, "iconUrl" to status.icon_url, "numGoalsAchieved" to friendship.achieved.size,
+            "totalGoals" to goals.size, "statusColor" to status.color, "lastModifiedTime" to Date()
+        ))
+    }
+
+    private fun element(goal: Goal) = elements.single { it.name == goal.element }
+
+    /** A goal message's content, the same for every member. */
+    private fun goalContent(goal: Goal, text: String) = mapOf(
+        "goalId" to goal.id, "goalType" to "conversation", "icon" to icon(goal), "contentType" to "text", "text" to text,
+        "attributes" to mapOf("backgroundColor" to element(goal).color, "foregroundColor" to "#FFFFFF")
+    )
+
+    private fun fields(link: FriendshipLinkDTO) = mapOf("href" to link.href, "label" to link.label, "method" to link.method, "type" to link.type)
 
     private fun startHref(conversationId: String, goal: Goal) = "goalFlow?conversation_id=$conversationId&goal_id=${goal.id}"
 

@@ -1,6 +1,7 @@
 // Stand-in for ChatKit's MessagesListAdapter (com.stfalcon.chatkit), which is not served here: the
 // messages of a chat, newest first (MessagesList lays them out from the bottom), each shown by
-// the holder that MessageHolders picks for it.
+// the holder that MessageHolders picks for it. A tap on a row goes to the OnMessageClickListener;
+// showing the oldest row asks the OnLoadMoreListener for more.
 package com.stfalcon.chatkit.messages;
 
 import android.view.ViewGroup;
@@ -19,6 +20,9 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
     private final ImageLoader imageLoader;
     private final List<MESSAGE> messages = new ArrayList<>();
     private RecyclerView list;
+    private OnMessageClickListener<MESSAGE> onMessageClickListener;
+    private OnLoadMoreListener loadMoreListener;
+    private int loadedPages;
 
     public MessagesListAdapter(String senderId, MessageHolders holders, ImageLoader imageLoader) {
         this.senderId = senderId;
@@ -52,6 +56,14 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
         return false;
     }
 
+    public void setOnMessageClickListener(OnMessageClickListener<MESSAGE> onMessageClickListener) {
+        this.onMessageClickListener = onMessageClickListener;
+    }
+
+    public void setLoadMoreListener(OnLoadMoreListener loadMoreListener) {
+        this.loadMoreListener = loadMoreListener;
+    }
+
     public void clear() {
         messages.clear();
         notifyDataSetChanged();
@@ -75,11 +87,26 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
 
     @Override
     public void onBindViewHolder(BaseMessageViewHolder<MESSAGE> holder, int position) {
-        holder.onBind(messages.get(position));
+        MESSAGE message = messages.get(position);
+        holder.onBind(message);
+        holder.itemView.setOnClickListener(v -> {
+            if (onMessageClickListener != null) onMessageClickListener.onMessageClick(message);
+        });
+        if (position == messages.size() - 1 && loadMoreListener != null) {
+            loadMoreListener.onLoadMore(++loadedPages, messages.size());
+        }
     }
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         list = recyclerView;
+    }
+
+    public interface OnMessageClickListener<MESSAGE extends IMessage> {
+        void onMessageClick(MESSAGE message);
+    }
+
+    public interface OnLoadMoreListener {
+        void onLoadMore(int page, int totalItemsCount);
     }
 }

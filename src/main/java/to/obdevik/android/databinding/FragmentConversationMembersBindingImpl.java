@@ -20,7 +20,7 @@ public class FragmentConversationMembersBindingImpl extends FragmentConversation
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(io.branch.referral.R.id.toolbar, 1);
+        sViewsWithIds.put(to.obdevik.android.R.id.toolbar, 1);
         sViewsWithIds.put(to.obdevik.android.R.id.conversationMembersRecyclerView, 2);
     }
     @NonNull

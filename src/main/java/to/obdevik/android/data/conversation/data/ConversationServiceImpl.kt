@@ -16,14 +16,20 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 import to.obdevik.android.data.conversation.data.entity.ConversationListItem
+import to.obdevik.android.data.conversation.data.entity.FriendshipStatus
+import to.obdevik.android.data.conversation.data.entity.PromptDetails
 import to.obdevik.android.data.conversation.domain.ConversationMembersService
 import to.obdevik.android.data.conversation.domain.ConversationService
 import to.obdevik.android.data.conversation.domain.TypingStatusService
 import to.obdevik.android.data.conversation.domain.entity.ConversationUpdateAction
 import to.obdevik.android.data.conversation.domain.entity.ConversationUpdateBody
 import to.obdevik.android.data.conversation.domain.entity.CreateConversationMessageBody
+import to.obdevik.android.data.conversation.domain.entity.ReachCallInfo
+import to.obdevik.android.data.conversation.domain.entity.ReachConversationGoalContent
 import to.obdevik.android.data.conversation.domain.entity.ReachConversationMessage
 import to.obdevik.android.data.conversation.domain.entity.ReachConversationMessageActivity
+import to.obdevik.android.data.conversation.domain.entity.ReachConversationMessageAttributes
+import to.obdevik.android.data.conversation.domain.entity.ReachCustomerInfo
 import to.obdevik.android.data.conversation.domain.entity.UnreadConversation
 import to.obdevik.android.data.conversation.domain.entity.UpdateConversationMessageBody
 import to.obdevik.android.data.customer.ActiveCustomer
@@ -59,14 +65,20 @@ class ConversationServiceImpl @Inject constructor(
             emitter.setCancellable { registration.remove() }
         }
 
+    /**
+     * Each version of the conversation comes once its members are stored, for the screens that
+     * show them.
+     */
     override fun getConversation(conversationId: String): Observable<ConversationListItem> =
-        Observable.create { emitter ->
+        Observable.create<ConversationListItem> { emitter ->
             val registration = conversations.document(conversationId)
                 .addSnapshotListener { snapshot, error ->
                     if (error != null) emitter.onError(error)
                     else if (snapshot.exists()) emitter.onNext(snapshot.toConversationListItem())
                 }
             emitter.setCancellable { registration.remove() }
+        }.concatMapSingle { item ->
+            membersService.getMembers((item.receivedMembers.orEmpty() + listOfNotNull(item.owner)).distinct()).map { item }
         }
 
     override fun getUnreadConversations(customer: ActiveCustomer): Observable<UnreadConversation> =
@@ -147,8 +159,29 @@ class ConversationServiceImpl @Inject constructor(
         sentPermissions = get("sentPermissions") as? List<String>,
         unreadPermissions = get("unreadPermissions") as? List<String> ?: listOf(),
         mutedCustomerIds = (get("mutedCustomerIds") as? List<Number>)?.map { it.toInt() },
-        conversationTabType = get("conversationTabType") as? String ?: ConversationListItem().conversationTabType
+        conversationTabType = get("conversationTabType") as? String ?: ConversationListItem().conversationTabType,
+        friendshipStatus = (get("friendshipStatus") as? Map<String, Any?>)?.let {
+            FriendshipStatus(it["status"] as? String, it["iconUrl"] as? String, (it["numGoalsAchieved"] as? Number)?.toInt(),
+                (it["totalGoals"] as? Number)?.toInt(), it["statusColor"] as? String, it["lastModifiedTime"] as? Date)
+        },
+        pendingGoal = (get("pendingGoal") as? Map<String, Any?>)?.let { goal ->
+            ConversationListItem.PendingGoal((goal["prompt"] as? Map<String, Map<String, Any?>>)?.mapValues { it.value.toPrompt() })
+        }
     )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Map<String, Any?>.toPrompt(): PromptDetails {
+        fun map(name: String) = this[name] as? Map<String, Any?> ?: emptyMap()
+        return PromptDetails(
+            contentType = this["contentType"] as? String,
+            title = PromptDetails.Title(map("title")["value"] as? String, map("title")["color"] as? String),
+            attributes = PromptDetails.Attributes(map("attributes")["backgroundColor"] as? String, map("attributes")["foregroundColor"] as? String),
+            icon = PromptDetails.Icon(map("icon")["image_type"] as? String, map("icon")["value"] as? String),
+            _links = (this["_links"] as? List<Map<String, Any?>>)?.map {
+                PromptDetails.Link(it["href"] as? String, it["label"] as? String, it["method"] as? String, it["type"] as? String)
+            }
+        )
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun DocumentSnapshot.toMessage() = ReachConversationMessage().also { message ->
@@ -166,5 +199,34 @@ class ConversationServiceImpl @Inject constructor(
                 readTime = fields["readTime"] as? Date
             })
         }
+        (get("goalContent") as? List<Map<String, Any?>>)?.forEach { fields ->
+            message.goalContent.add(ReachConversationGoalContent().apply {
+                goalId = fields["goalId"] as? String ?: ""
+                goalType = fields["goalType"] as? String ?: ""
+                icon = fields["icon"] as? String ?: ""
+                contentType = fields["contentType"] as? String ?: ""
+                customerId = fields["customerId"] as? String
+                text = fields["text"] as? String
+                image = fields["image"] as? String
+                attributes = (fields["attributes"] as? Map<String, Any?>)?.let {
+                    ReachConversationMessageAttributes().apply {
+                        backgroundColor = it["backgroundColor"] as? String
+                        foregroundColor = it["foregroundColor"] as? String
+                    }
+                }
+            })
+        }
+        message.callInfo = (get("callInfo") as? Map<String, Any?>)?.let { call ->
+            fun member(name: String) = (call[name] as? Map<String, Any?>)?.let {
+                ReachCustomerInfo().apply { customerId = it["customerId"] as? String; firstName = it["firstName"] as? String }
+            }
+            ReachCallInfo().apply {
+                caller = member("caller")
+                receiver = member("receiver")
+                callType = call["callType"] as? String
+                callId = (call["callId"] as? Number)?.toLong()
+            }
+        }
+        message.isSystemGenerated = get("isSystemGenerated") as? Boolean
     }
 }

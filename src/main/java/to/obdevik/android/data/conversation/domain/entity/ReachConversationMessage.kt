@@ -20,6 +20,14 @@ open class ReachConversationMessage : RealmObject() {
 
     var activities: RealmList<ReachConversationMessageActivity> = RealmList()
 
+    /** A goal message's content, per customer or shared. */
+    var goalContent: RealmList<ReachConversationGoalContent> = RealmList()
+
+    /** A video-call message's call. */
+    var callInfo: ReachCallInfo? = null
+
+    var isSystemGenerated: Boolean? = null
+
 }
 
 fun ReachConversationMessage.isDelivered(customerId: String): Boolean =

@@ -23,7 +23,7 @@ class ConversationMessageConverter @Inject constructor() {
                 thumbnailUrl = "",
                 message = message,
                 conversationId = conversationId,
-                callInfo = null
+                callInfo = message.callInfo
             )
         }.toMutableList(),
         allMessagesLoaded = messages.size < limit
