@@ -51,7 +51,7 @@ public class MessageInput extends LinearLayout {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 sendButton.setEnabled(s.toString().trim().length() > 0);
-                if (typingListener != null && count + before > 0) {
+                if (typingListener != null && s.length() > 0) {
                     if (!isTyping) {
                         isTyping = true;
                         typingListener.onStartTyping();

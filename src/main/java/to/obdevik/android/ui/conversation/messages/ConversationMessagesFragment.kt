@@ -183,8 +183,8 @@ class ConversationMessagesFragment : BaseFragment(), OnGoalFlowDialogClickListen
             event.getContentIfNotHandled()?.let { showImageChooserDialog() }
         })
         imageChooserViewModel.liveDataResult.observe(viewLifecycleOwner, Observer { event ->
-            (event.peekContent() as? Image.ImageUri)?.let { image ->
-                event.getContentIfNotHandled()
+            val image = event.peekContent() as? Image.ImageUri ?: return@Observer
+            if (event.getContentIfNotHandled() != null) {
                 hideImageChooserDialog()
                 viewModel.onImageSelected(image.uri)
             }
