@@ -55,13 +55,13 @@ object FriendshipEndpoints : Endpoints {
                 val friendship = friendship(call.state, conversation.id)
                 FriendshipDashboardDTO.ActionDTO(
                     action_type = "friend_action", title = other.first_name, subtitle = status(friendship).name,
-                    _links = listOf(link("deeplink", "See friendship", "GET", "friendshipDetail?conversation_id=${conversation.id}")),
+                    _links = listOf(link("deeplink", "See friendship", "GET", "FriendshipDetails/${conversation.id}")),
                     goals_preview = preview(friendship)
                 )
             } + listOfNotNull(contacts.takeIf { it.isNotEmpty() }?.let { found ->
                 FriendshipDashboardDTO.ActionDTO(
                     action_type = "contact_action", title = "People you may know", subtitle = "${found.size} on the app",
-                    _links = listOf(link("deeplink", "Invite", "GET", "contacts")),
+                    _links = listOf(link("deeplink", "Invite", "GET", "InviteList")),
                     preview_contacts = found.map { FriendshipDashboardDTO.PreviewContactDTO(it.first_name, it.phone_number) }
                 )
             })
@@ -120,7 +120,7 @@ object FriendshipEndpoints : Endpoints {
                     friendship.pending -= goal.id
                     friendship.achieved[goal.id] = Date()
                     GoalFlowLayoutDTO(goal.name, "Goal achieved", null,
-                        listOf(link("deeplink", "See friendship", "GET", "friendshipDetail?conversation_id=${conversation.id}")))
+                        listOf(link("deeplink", "See friendship", "GET", "FriendshipDetails/${conversation.id}")))
                 }
             }
         }

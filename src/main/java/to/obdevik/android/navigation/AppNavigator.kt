@@ -44,14 +44,14 @@ interface AppNavigator {
     fun navigateToPost(
         postId: String,
         focusOnCommentEditText: Boolean,
-        commentToReplyTo: String,
-        showRepliesToComment: String,
+        commentToReplyTo: String?,
+        showRepliesToComment: String?,
     )
 
     fun navigateToFriendListFragment(friendListArgs: FriendListArgs)
     fun navigateToFullFriendListFragment(friendListArgs: FriendFullListArgs)
     fun navigateToPostReport(postId: String)
-    fun navigateToQuestionCreation(networks: List<String>, feedId: String? = null)
+    fun navigateToQuestionCreation(networkIds: List<String>, feedId: String? = null)
     fun navigateToQuestionDetails(reachQuestion: ReachQuestion)
     /**
      * Unlike the ReachQuestion overload, this one takes only the id and leaves NavOptions to the
@@ -98,7 +98,7 @@ interface AppNavigator {
     /**
      * With the default PopUpTo.NONE, the caller asks for no back-stack popping.
      */
-    fun navigateToHashtag(hashtagId: String, hashtagName: String, popUpTo: PopUpTo = PopUpTo.NONE)
+    fun navigateToHashtag(hashtagId: String, hashtagName: String?, popUpTo: PopUpTo = PopUpTo.NONE)
 
     /**
      * Both filters default to null, so a bare call passes neither network parameters nor customer
@@ -107,7 +107,7 @@ interface AppNavigator {
     fun navigateToPeopleResult(networkParams: NetworkParams? = null, customerIds: List<Int>? = null)
     fun navigateToFeed()
     fun navigateToPostEditing(postId: String)
-    fun navigateToPostCreation(networks: List<String>, feedId: String, defaultPostType: DefaultPostType)
+    fun navigateToPostCreation(networkId: List<String>, feedId: String?, defaultPostType: DefaultPostType)
 
     fun navigateToManageAccount()
     fun navigateToPasswordReset()
@@ -140,5 +140,5 @@ interface AppNavigator {
      * A plain class, not a data class, so instances compare by identity and get no generated
      * equals, copy or toString.
      */
-    class NetworkParams(val networkId: Int, val networkName: String)
+    class NetworkParams(val networkId: Int, val networkName: String?)
 }

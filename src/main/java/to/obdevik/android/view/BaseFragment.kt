@@ -9,9 +9,16 @@ import android.view.inputmethod.InputMethodManager
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
+import to.obdevik.android.data.reachlinks.routes.ReachRoute
+import to.obdevik.android.event.Event
+import to.obdevik.android.main.MainActivityCoordinator
 import to.obdevik.android.navigation.AppNavigator
 import to.obdevik.android.ui.NotificationDialogFragment
+import to.obdevik.android.ui.signup.base.destination.HelpFAQArticleDestination
+import to.obdevik.android.ui.signup.base.destination.MainActivityDestination
+import to.obdevik.android.ui.signup.base.destination.NavigationDestination
 import to.obdevik.android.view.bottomsheet.ImageChooserBottomDialog
 import to.obdevik.android.view.bottomsheet.SelectMode
 
@@ -98,6 +105,29 @@ abstract class BaseFragment : Fragment() {
 
     fun setTitle(title: String) {
         activity?.title = title
+    }
+
+    /**
+     * Leaves the sign-in screens for the main screen, which opens on the people tab when
+     * [openPeopleRecommendations].
+     */
+    fun navigateToMainActivity(openPeopleRecommendations: Boolean) {
+        val activity = requireActivity()
+        activity.startActivity(MainActivityCoordinator.createMainIntent(activity,
+            if (openPeopleRecommendations) ReachRoute.PeopleHome else null))
+        activity.finish()
+    }
+
+    /**
+     * Where a sign-in goes next: the main screen (on the people tab when there are new
+     * recommendations) or a help article.
+     */
+    fun getLoginNavigationObserver(): Observer<Event<NavigationDestination>> = Observer { event ->
+        when (val destination = event.contentIfNotHandled) {
+            is MainActivityDestination -> navigateToMainActivity(destination.newRecommendations.count > 0)
+            is HelpFAQArticleDestination -> startActivity(destination.intent)
+            else -> Unit
+        }
     }
 
     private fun inputMethodManager() =

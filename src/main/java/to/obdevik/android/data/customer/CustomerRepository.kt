@@ -84,6 +84,10 @@ class CustomerRepository @Inject constructor(
         customerService.updateCustomer(customerStorage.getActiveCustomer().customerId, CustomerDTO(settings = settings))
             .map { saveActiveCustomer(it) }
 
+    fun updateAppVersion(appVersion: String): Single<ReachCustomer> =
+        customerService.updateCustomer(customerStorage.getActiveCustomer().customerId, CustomerDTO(app_version = appVersion))
+            .map { saveActiveCustomer(it) }
+
     fun updateBiography(biography: String): Single<ReachCustomer> =
         customerService.updateCustomer(customerStorage.getActiveCustomer().customerId, CustomerDTO(bio = biography))
             .map { saveActiveCustomer(it) }
@@ -153,7 +157,7 @@ class CustomerRepository @Inject constructor(
                 if (byKey(it, ReachCustomer::class.java, customer.customerId) == null) {
                     it.copyToRealm(customer)
                 } else {
-                    it.createOrUpdateObjectFromJson(ReachCustomer::class.java, JSONObject(mapOf(
+                    val stored = it.createOrUpdateObjectFromJson(ReachCustomer::class.java, JSONObject(mapOf(
                         "customerId" to customer.customerId,
                         "customerFirstName" to customer.customerFirstName,
                         "customerLastName" to customer.customerLastName,
@@ -166,6 +170,9 @@ class CustomerRepository @Inject constructor(
                         "hellosRemaining" to customer.hellosRemaining,
                         "isActiveCustomer" to true
                     )))
+                    // The notification settings and app version that the answer carries replace the stored ones.
+                    customerDTO.settings?.let { stored.notificationSettings = customer.notificationSettings }
+                    customerDTO.app_version?.let { version -> stored.appVersion = version }
                 }
             }
         }

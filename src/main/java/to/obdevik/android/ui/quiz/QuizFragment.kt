@@ -47,7 +47,10 @@ class QuizFragment : BaseFragment() {
     private var reachContactIds: Set<String> = emptySet()
 
     private val contactsPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) loadContacts()
+        if (granted) {
+            syncContactViewModel.syncContacts()
+            loadContacts()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

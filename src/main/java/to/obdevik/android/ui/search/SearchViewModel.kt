@@ -88,7 +88,7 @@ class SearchViewModel @Inject constructor(
     fun networkFilterSelected(networkParams: AppNavigator.NetworkParams?) {
         networkFilter = networkParams
         networkFilterNameMutable.value = networkParams?.let { network ->
-            network.networkName.ifEmpty { context.getString(R.string.people_search_filter_group) }
+            network.networkName.orEmpty().ifEmpty { context.getString(R.string.people_search_filter_group) }
         } ?: context.getString(R.string.people_search_filter_all)
         search(keyword)
     }

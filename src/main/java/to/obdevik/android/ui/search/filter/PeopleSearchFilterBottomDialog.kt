@@ -60,7 +60,7 @@ class PeopleSearchFilterBottomDialog : BottomSheetDialogFragment() {
             numberPicker.displayedValues = null
             numberPicker.minValue = 0
             numberPicker.maxValue = networks.size
-            numberPicker.displayedValues = arrayOf(getString(R.string.people_search_filter_all)) + networks.map { it.networkName }
+            numberPicker.displayedValues = arrayOf(getString(R.string.people_search_filter_all)) + networks.map { it.networkName.orEmpty() }
             numberPicker.wrapSelectorWheel = false
             numberPicker.value = networks.indexOfFirst { it.networkId == selectedId } + 1
             clear.setOnClickListener { select(null) }

@@ -42,6 +42,7 @@ import to.obdevik.android.data.customer.CustomerProfileConverter_Factory
 import to.obdevik.android.data.customer.CustomerRepository_Factory
 import to.obdevik.android.data.customer.LocationConverter_Factory
 import to.obdevik.android.data.customer.dto.CustomerDTO
+import to.obdevik.android.data.customer.usecases.GetConversationHellosRemainingUseCase
 import to.obdevik.android.data.di.AppNetwork
 import to.obdevik.android.data.di.DataModule
 import to.obdevik.android.data.di.DataModule_ActiveCustomerProviderFactory
@@ -92,12 +93,15 @@ import to.obdevik.android.ui.conversation.viewmodel.ReachContactsViewModel
 import to.obdevik.android.ui.conversation.viewmodel.RecommendedContactViewModel
 import to.obdevik.android.ui.facebook.FacebookViewModel_Factory
 import to.obdevik.android.ui.signup.usecase.GetJoinedGroupNotificationTypeUseCase_Factory
+import to.obdevik.android.ui.settings.viewmodel.DeactivateAccountViewModel_Factory
+import to.obdevik.android.ui.settings.viewmodel.ManageAccountViewModel
 import to.obdevik.android.ui.signup.usecase.LoginCustomerUseCase_Factory
 import to.obdevik.backend.BackendServer
 
 /**
- * A customer logs in through LoginCustomerUseCase against the stand-in backend, then logs out
- * through LogoutUseCase with its fifteen collaborators.
+ * A customer logs in through LoginCustomerUseCase against the stand-in backend, then logs out, or
+ * deactivates the account, on the account screens: through LogoutUseCase with its fifteen
+ * collaborators.
  */
 @RunWith(RobolectricTestRunner::class)
 class LogoutUseCaseTest {
@@ -186,27 +190,26 @@ class LogoutUseCaseTest {
         val contacts = ContactsRepository_Factory.newInstance(context, contactService)
         val contactsInvitation = GetContactsInvitationUseCase_Factory.newInstance(contacts)
         val userAccess = UserAccessStorage(prefs)
+        val deeplinkViewModel = DeeplinkViewModel_Factory.newInstance(prefs, invitation, DeepLinkRouteRuleList(listOf()),
+            InvitationTokenDetailsUseCase_Factory.newInstance(module.provideAppInviteService(network.retrofit)),
+            customerProvider, LaunchFlowUseCase_Factory.newInstance(module.provideAppInviteService(network.retrofit)),
+            invitation, analytics)
+        val conversationViewModel = ConversationViewModel_Factory.newInstance(conversations, context, prefs, customerProvider,
+            MuteConversationUseCase_Factory.newInstance(conversations), UnmuteConversationUseCase_Factory.newInstance(conversations),
+            GetReachSettingUseCase_Factory.newInstance(globalSettingsService), StreakEventHandler_Factory.newInstance(prefs, analytics),
+            CreateQuizUseCase_Factory.newInstance(DataModule_ProvideQuizCoordinatorFactory.provideQuizCoordinator(dataModule,
+                module.provideQuizAPIService(network.retrofit))),
+            RecommendedContactViewModel(GetRecommendedContactsUseCase_Factory.newInstance(contactService, contactsInvitation, analytics),
+                contactService, context),
+            ReachContactsViewModel(context, GetReachContactsUseCase_Factory.newInstance(contacts, contactsInvitation, analytics)),
+            analytics, members, DeliveredStatusViewModel_Factory.newInstance(firestore, customerProvider, conversations),
+            GetConversationsUseCase_Factory.newInstance(conversations, ConversationConverter_Factory.newInstance()))
+        val unreadConversations = UnreadConversationsViewModel_Factory.newInstance(conversations, customerProvider)
+        val facebook = FacebookViewModel_Factory.newInstance(analytics, invitation, userAccess, login,
+            GetJoinedGroupNotificationTypeUseCase_Factory.newInstance(hashtags))
         val logout = LogoutUseCase_Factory.newInstance(context, storage, analytics, network.session, firestore, userAccess,
-            SignOutUseCase(auth), DeleteInstanceIdUseCase(firebaseService),
-            DeeplinkViewModel_Factory.newInstance(prefs, invitation, DeepLinkRouteRuleList(listOf()),
-                InvitationTokenDetailsUseCase_Factory.newInstance(module.provideAppInviteService(network.retrofit)),
-                customerProvider, LaunchFlowUseCase_Factory.newInstance(module.provideAppInviteService(network.retrofit)),
-                invitation, analytics),
-            ConversationViewModel_Factory.newInstance(conversations, context, prefs, customerProvider,
-                MuteConversationUseCase_Factory.newInstance(conversations), UnmuteConversationUseCase_Factory.newInstance(conversations),
-                GetReachSettingUseCase_Factory.newInstance(globalSettingsService), StreakEventHandler_Factory.newInstance(prefs, analytics),
-                CreateQuizUseCase_Factory.newInstance(DataModule_ProvideQuizCoordinatorFactory.provideQuizCoordinator(dataModule,
-                    module.provideQuizAPIService(network.retrofit))),
-                RecommendedContactViewModel(GetRecommendedContactsUseCase_Factory.newInstance(contactService, contactsInvitation, analytics),
-                    contactService, context),
-                ReachContactsViewModel(context, GetReachContactsUseCase_Factory.newInstance(contacts, contactsInvitation, analytics)),
-                analytics, members, DeliveredStatusViewModel_Factory.newInstance(firestore, customerProvider, conversations),
-                GetConversationsUseCase_Factory.newInstance(conversations, ConversationConverter_Factory.newInstance())),
-            conversations,
-            UnreadConversationsViewModel_Factory.newInstance(conversations, customerProvider),
-            FacebookViewModel_Factory.newInstance(analytics, invitation, userAccess, login,
-                GetJoinedGroupNotificationTypeUseCase_Factory.newInstance(hashtags)),
-            presence, members)
+            SignOutUseCase(auth), DeleteInstanceIdUseCase(firebaseService), deeplinkViewModel, conversationViewModel,
+            conversations, unreadConversations, facebook, presence, members)
 
         val connections: MutableList<Any?>
 
@@ -225,12 +228,23 @@ class LogoutUseCaseTest {
         }
     }
 
-    @Test
-    fun logoutClearsTheSessionAndStorage() {
-        val signedIn = SignedIn()
-        with(signedIn) {
-            logout.execute().blockingAwait()
+    /** Runs the main looper until the screen's event comes. */
+    private fun <T> awaitEvent(event: () -> T?): T {
+        repeat(500) {
             idle()
+            event()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no event")
+    }
+
+    @Test
+    fun loggingOutOnTheAccountScreenClearsTheSessionAndStorage() {
+        with(SignedIn()) {
+            val screen = ManageAccountViewModel(logout, analytics, customerProvider.get(), context,
+                GetConversationHellosRemainingUseCase(customers))
+            screen.logout()
+            awaitEvent { screen.loggedOut.value?.contentIfNotHandled }
 
             assertNull(network.session.accessToken)
             assertEquals(false, storage.getActiveCustomer().isValidCustomer)
@@ -242,10 +256,13 @@ class LogoutUseCaseTest {
     @Test
     fun deactivatingTheAccountMarksItDeactivatedAndLogsOut() {
         with(SignedIn()) {
-            DeactivateCustomerUseCase_Factory.newInstance(customers, customerProvider.get(),
+            val deactivate = DeactivateCustomerUseCase_Factory.newInstance(customers, customerProvider.get(),
                 CustomerConverter_Factory.newInstance(memberships, LocationConverter_Factory.newInstance(), SettingsConverter_Factory.newInstance()),
-                logout).execute("moving away").blockingAwait()
-            idle()
+                logout)
+            val screen = DeactivateAccountViewModel_Factory.newInstance(deactivate, analytics, deeplinkViewModel,
+                conversationViewModel, unreadConversations, facebook)
+            screen.deactivate("  moving away ")
+            awaitEvent { screen.deactivated.value?.contentIfNotHandled }
 
             assertEquals(CustomerAccountStatus.DEACTIVATED, customers.getAccountStatus("lou@example.com").blockingGet().status)
             assertNull(network.session.accessToken)

@@ -6,7 +6,9 @@ import to.obdevik.android.data.reachlinks.routes.ReachRoute
 import to.obdevik.android.data.reachlinks.rules.AnswerDetailRouteRule
 import to.obdevik.android.data.reachlinks.rules.ConversationDetailsRouteRule
 import to.obdevik.android.data.reachlinks.rules.DefaultRouteRule
+import to.obdevik.android.data.reachlinks.rules.FriendshipDetailsRouteRule
 import to.obdevik.android.data.reachlinks.rules.IncomingCallRouteRule
+import to.obdevik.android.data.reachlinks.rules.InviteListRouteRule
 import to.obdevik.android.data.reachlinks.rules.NetworkFeedRouteRule
 import to.obdevik.android.data.reachlinks.rules.NetworkInviteRouteRule
 import to.obdevik.android.data.reachlinks.rules.NetworkQuestionsRouteRule
@@ -25,7 +27,8 @@ import to.obdevik.android.data.reachlinks.rules.ReachStatusCelebrationRouteRule
 
 /**
  * The route of a notification's type and data, by the rules of push messages in their order;
- * Default when no other rule takes it.
+ * Default when no other rule takes it. A landing URL (a link's href) goes by the same rules and
+ * those of the app's own landing links.
  */
 class GetReachRouteUseCase @Inject constructor() {
 
@@ -55,4 +58,9 @@ class GetReachRouteUseCase @Inject constructor() {
         rules.firstOrNull { it.canCreateRouteFromNotificationType(notificationType, data) }
             ?.getRouteFromRemoteMessage(data)
             ?: ReachRoute.Default
+
+    fun execute(url: String): ReachRoute =
+        (listOf(FriendshipDetailsRouteRule(), InviteListRouteRule()) + rules)
+            .first { it.canCreateFromUrl(url) }
+            .getRouteFromUrl(url)
 }

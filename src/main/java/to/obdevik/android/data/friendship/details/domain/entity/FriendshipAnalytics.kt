@@ -2,6 +2,7 @@ package to.obdevik.android.data.friendship.details.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 /**
  * An analytics event that a link asks to be sent when it is followed: its name and attributes.
@@ -9,7 +10,7 @@ import android.os.Parcelable
 data class FriendshipAnalytics(
     val name: String,
     val attributes: Map<String, String> = mapOf()
-) : Parcelable {
+) : Parcelable, Serializable {
 
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,

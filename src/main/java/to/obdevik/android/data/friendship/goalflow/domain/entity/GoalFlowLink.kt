@@ -1,5 +1,6 @@
 package to.obdevik.android.data.friendship.goalflow.domain.entity
 
+import java.io.Serializable
 import to.obdevik.android.data.common.domain.model.Link
 import to.obdevik.android.data.common.domain.model.LinkType
 import to.obdevik.android.data.friendship.details.domain.entity.FriendshipAnalytics
@@ -10,4 +11,4 @@ data class GoalFlowLink(
     override val method: String,
     override val href: String,
     val analytics: List<FriendshipAnalytics> = listOf()
-) : Link()
+) : Link(), Serializable
