@@ -61,13 +61,13 @@ object FriendshipEndpoints : Endpoints {
                 val friendship = friendship(call.state, conversation.id)
                 FriendshipDashboardDTO.ActionDTO(
                     action_type = "friend_action", title = other.first_name, subtitle = status(friendship).name,
-                    _links = listOf(link("deeplink", "See friendship", "GET", "friendshipDetail?conversation_id=${conversation.id}")),
+                    _links = listOf(link("deeplink", "See friendship", "GET", "FriendshipDetails/${conversation.id}")),
                     goals_preview = preview(friendship)
                 )
             } + listOfNotNull(contacts.takeIf { it.isNotEmpty() }?.let { found ->
                 FriendshipDashboardDTO.ActionDTO(
                     action_type = "contact_action", title = "People you may know", subtitle = "${found.size} on the app",
-                    _links = listOf(link("deeplink", "Invite", "GET", "contacts")),
+                    _links = listOf(link("deeplink", "Invite", "GET", "InviteList")),
                     preview_contacts = found.map { FriendshipDashboardDTO.PreviewContactDTO(it.first_name, it.phone_number) }
                 )
             })
@@ -115,7 +115,7 @@ object FriendshipEndpoints : Endpoints {
             val caller = call.caller()
             val callerId = caller.customer_id!!
             if (goal.id in friendship.achieved) throw HttpError(409, "goal ${goal.id} is already achieved")
-            val friendshipLink = link("deeplink", "See friendship", "GET", "friendshipDetail?conversation_id=${conversation.id}")
+            val friendshipLink = link("deeplink", "See friendship", "GET", "FriendshipDetails/${conversation.id}")
             if (call.query["action"] == DECLINE) {
                 if (friendship.pending[goal.id].let { it == null || it == callerId }) throw HttpError(409, "goal ${goal.id} waits for nobody")
                 friendship.pending -= goal.id
