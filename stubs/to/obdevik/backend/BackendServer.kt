@@ -27,7 +27,7 @@ class BackendServer(seed: Seed = Seed()) {
             GroupEndpoints,
             FriendshipEndpoints,
             FriendsEndpoints,
-            PostEndpoints, CommentEndpoints, ReactionEndpoints, QuestionEndpoints, ImageStorageEndpoints,
+            PostEndpoints, CommentEndpoints, ReactionEndpoints, QuestionEndpoints, ImageStorageEndpoints, FeedEndpoints,
             ContactEndpoints, ContactInviteEndpoints,
             NotificationEndpoints,
             PrivacyEndpoints,

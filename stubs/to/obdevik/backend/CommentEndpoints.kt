@@ -13,7 +13,9 @@ object CommentEndpoints : Endpoints {
     /** Post id → its comments, oldest first. */
     val comments = ConcurrentHashMap<String, MutableList<Comment>>()
 
-    fun of(postId: String): List<Comment> = comments[postId].orEmpty().toList()
+    fun of(postId: String): List<Comment> = comments[postId].orEmpty().map { view(it) }
+
+    fun view(comment: Comment): Comment = comment.copy(reaction_count = ReactionEndpoints.commentLovers[comment.comment_id]?.size?.toLong() ?: 0)
 
     override fun register(router: Router) {
         router.rest("POST", "comment") { call ->

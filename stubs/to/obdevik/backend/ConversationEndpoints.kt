@@ -1,7 +1,8 @@
 // Stands in for the backend's conversationV2 endpoints and the syncFriendshipSummary cloud
 // function: conversations are created between customers (or with a feed invite's author), muted
 // and unmuted, hidden and left per member, and blocked by a member (who then blocks the other
-// members).
+// members). Opening a new conversation spends one of the opener's hellos where the customer has a
+// count of them; with none left it is refused with "QuotaExhausted".
 package to.obdevik.backend
 
 import java.time.DateTimeException
@@ -63,7 +64,16 @@ object ConversationEndpoints : Endpoints {
     /** The members' conversation, opened if they have none. */
     private fun open(state: BackendState, members: Set<String>, owner: String): Conversation =
         state.conversations.values.find { it.members == members && it.left.isEmpty() }
-            ?: Conversation(state.nextId(), members, members.mapNotNull { id -> state.customer(id).firebase_uid?.let { id to it } }.toMap(), owner).also { state.conversations[it.id] = it }
+            ?: Conversation(state.nextId(), members, members.mapNotNull { id -> state.customer(id).firebase_uid?.let { id to it } }.toMap(), owner)
+                .also { spendHello(state, owner) }.also { state.conversations[it.id] = it }
+
+    /** Opening a conversation spends one of the owner's hellos where they are counted; with none left it is refused. */
+    private fun spendHello(state: BackendState, ownerId: String) {
+        val owner = state.customer(ownerId)
+        val hellos = owner.hellos_remaining ?: return
+        if (hellos <= 0) throw HttpError(403, "QuotaExhausted")
+        state.customers[ownerId] = owner.copy(hellos_remaining = hellos - 1)
+    }
 
     private fun invite(call: Call, callerId: String, body: CreateReachIBFInviteConversationDTO): Conversation {
         val feedId = body.invite_feed_id ?: throw HttpError(400, "invite_feed_id missing")

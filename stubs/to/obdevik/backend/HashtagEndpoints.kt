@@ -42,6 +42,9 @@ object HashtagEndpoints : Endpoints {
         }
     }
 
+    /** The ids of the hashtags that the customer follows. */
+    fun followedBy(state: BackendState, customerId: String): Set<String> = followersOf(state).filterValues { customerId in it }.keys.toSet()
+
     private fun followersOf(state: BackendState) = synchronized(followers) { followers.getOrPut(state) { HashMap() } }
 
     /** The body's hashtags, all of which must exist. */
@@ -50,6 +53,12 @@ object HashtagEndpoints : Endpoints {
         if (ids.isEmpty()) throw HttpError(400, "no hashtag_ids")
         ids.forEach { hashtag(call.state, it) }
         return ids
+    }
+
+    /** The hashtags that a text names (#name, any case) among the networks'. */
+    fun taggedIn(state: BackendState, text: String): List<HashtagDTO> {
+        val names = Regex("#([A-Za-z0-9_-]+)").findAll(text).map { it.groupValues[1].lowercase() }.toSet()
+        return state.networks.values.filter { it.network_name.orEmpty().lowercase() in names }.map { hashtag(state, it.network_id) }
     }
 
     private fun hashtag(state: BackendState, id: String): HashtagDTO {

@@ -1,5 +1,6 @@
-// Stands in for the backend's posts: creating, editing and reading posts (with their comments,
-// reactions and poll counts), voting in polls and reporting posts.
+// Stands in for the backend's posts: creating (tagged with the hashtags that the text names),
+// editing, reading (with their comments, reactions, poll counts and the reader's hide and save
+// marks) and deleting posts, voting in polls and reporting posts.
 package to.obdevik.backend
 
 import java.util.Date
@@ -33,6 +34,7 @@ object PostEndpoints : Endpoints {
             } else null
             val post = create(call.caller(), body.post_type, body.message, poll?.let { AdditionalData(poll = it) })
             post.images = body.images
+            post.hashtags = HashtagEndpoints.taggedIn(call.state, body.message.orEmpty())
             view(post, call.caller())
         }
         router.rest("PUT", "post") { call ->
@@ -47,6 +49,12 @@ object PostEndpoints : Endpoints {
             view(post, caller)
         }
         router.rest("GET", "post") { call -> view(post(call.required("global_post_id")), call.caller()) }
+        router.rest("DELETE", "post") { call ->
+            val post = post(call.required("global_post_id"))
+            if (post.customer_id != call.caller().customer_id) throw HttpError(403, "not the author of ${post.global_post_id}")
+            post.is_deleted = true
+            null
+        }
         router.rest("POST", "pollVote") { call ->
             val body = call.body(PollVoteBody::class.java)
             val caller = call.caller()
@@ -83,9 +91,11 @@ object PostEndpoints : Endpoints {
             customer_first_name = post.customer_first_name, customer_last_name = post.customer_last_name,
             customer = CustomerProfileDTO(post.customer_id, first_name = post.customer_first_name, last_name = post.customer_last_name),
             images = post.images, last_activity_time = post.last_activity_time, last_modified_time = post.last_modified_time,
-            last_modified_user = post.last_modified_user, networks = post.networks, url_preview = null,
+            last_modified_user = post.last_modified_user, networks = post.networks, hashtags = post.hashtags, url_preview = null,
             comments = CommentEndpoints.of(post.global_post_id), reactions = ReactionEndpoints.of(post.global_post_id),
-            additional_data = data?.copy(poll = data.poll?.let { pollView(it, caller) })
+            additional_data = data?.copy(poll = data.poll?.let { pollView(it, caller) }),
+            is_saved = post.global_post_id in FeedEndpoints.saved[caller.customer_id].orEmpty(),
+            is_hidden = post.global_post_id in FeedEndpoints.hidden[caller.customer_id].orEmpty()
         )
     }
 

@@ -1,5 +1,5 @@
 // Stands in for the backend's questions of networks and their answers; the answers of a question
-// come in pages, most reactions first.
+// come in pages, most reactions first. An author may delete their question.
 package to.obdevik.backend
 
 import java.util.UUID
@@ -22,6 +22,12 @@ object QuestionEndpoints : Endpoints {
             PostEndpoints.view(post, call.caller())
         }
         router.rest("GET", "question") { call -> PostEndpoints.view(question(call.required("question_id")), call.caller()) }
+        router.rest("DELETE", "question") { call ->
+            val question = question(call.required("question_id"))
+            if (question.customer_id != call.caller().customer_id) throw HttpError(403, "not the author of ${question.global_post_id}")
+            question.is_deleted = true
+            null
+        }
         router.rest("POST", "answer") { call ->
             val body = call.body(AnswerBody::class.java)
             val question = question(body.question_id)

@@ -1,5 +1,6 @@
 // Stands in for the backend's reactions to posts: one reaction per customer and post, a new one
-// replacing the old.
+// replacing the old, taken back on request; and the loves of comments, which a second love takes
+// back.
 package to.obdevik.backend
 
 import java.util.Date
@@ -15,6 +16,9 @@ object ReactionEndpoints : Endpoints {
 
     fun of(postId: String): List<Reaction> = reactions[postId].orEmpty().toList()
 
+    /** Comment id → the customers who love it. */
+    val commentLovers = ConcurrentHashMap<String, MutableSet<String>>()
+
     override fun register(router: Router) {
         router.rest("POST", "reaction") { call ->
             val body = call.body(ReactionBody::class.java)
@@ -25,6 +29,20 @@ object ReactionEndpoints : Endpoints {
             val list = reactions.getOrPut(body.global_post_id) { mutableListOf() }
             list.removeAll { it.customer_id == caller.customer_id }
             Reaction(UUID.randomUUID().toString(), body.global_post_id, caller.customer_id!!, body.reaction_type, Date()).also { list += it }
+        }
+        router.rest("DELETE", "reaction") { call ->
+            val postId = call.required("global_post_id")
+            PostEndpoints.post(postId)
+            reactions[postId]?.removeAll { it.customer_id == call.caller().customer_id }
+            null
+        }
+        router.rest("PUT", "commentReaction") { call ->
+            val commentId = call.required("comment_id")
+            val comment = CommentEndpoints.comments.values.flatten().find { it.comment_id == commentId } ?: throw HttpError(404, "no comment $commentId")
+            val lovers = commentLovers.getOrPut(commentId) { ConcurrentHashMap.newKeySet() }
+            val callerId = call.caller().customer_id!!
+            if (!lovers.remove(callerId)) lovers += callerId
+            CommentEndpoints.view(comment)
         }
         router.rest("GET", "reaction") { call ->
             val postId = call.required("global_post_id")

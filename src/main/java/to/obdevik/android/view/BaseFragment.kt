@@ -10,6 +10,8 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
+import to.obdevik.android.R
+import to.obdevik.android.data.deeplinks.JoinedGroupNotificationType
 import to.obdevik.android.navigation.AppNavigator
 import to.obdevik.android.ui.NotificationDialogFragment
 import to.obdevik.android.view.bottomsheet.ImageChooserBottomDialog
@@ -50,6 +52,22 @@ abstract class BaseFragment : Fragment() {
 
     fun showSnackbarMessage(message: String) {
         Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
+    }
+
+    fun showSnackbarMessage(@StringRes messageRes: Int) {
+        showSnackbarMessage(getString(messageRes))
+    }
+
+    /**
+     * Tells a customer who joined a group where its posts will show.
+     */
+    fun showGroupNotificationTypeMessage(type: JoinedGroupNotificationType) {
+        showSnackbarMessage(
+            when (type) {
+                JoinedGroupNotificationType.NETWORK_FEED -> R.string.joined_group_network_feed
+                JoinedGroupNotificationType.GROUP -> R.string.joined_group
+            }
+        )
     }
 
     fun showProgressDialog(@StringRes messageRes: Int) {

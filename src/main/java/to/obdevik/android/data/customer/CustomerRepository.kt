@@ -80,6 +80,20 @@ class CustomerRepository @Inject constructor(
                 customers
             }
 
+    /**
+     * A customer's full profile; the signed-in customer's is stored as the active customer, another's
+     * is only read.
+     */
+    fun getCustomer(customerId: String): Single<ReachCustomer> =
+        customerService.getFullCustomerById(customerId).map {
+            if (it.customer_id == customerStorage.getActiveCustomer().customerId) saveActiveCustomer(it) else customerConverter.convert(it, true)
+        }
+
+    fun updateProfileImage(imageUrl: String, thumbnailUrl: String): Single<ReachCustomer> =
+        customerService.updateCustomer(customerStorage.getActiveCustomer().customerId,
+            CustomerDTO(profile_image_url = imageUrl, profile_thumbnail_url = thumbnailUrl))
+            .map { saveActiveCustomer(it) }
+
     fun updateNotificationSettings(settings: CustomerDTO.Settings): Single<ReachCustomer> =
         customerService.updateCustomer(customerStorage.getActiveCustomer().customerId, CustomerDTO(settings = settings))
             .map { saveActiveCustomer(it) }

@@ -22,10 +22,30 @@ class FeedRepository @Inject constructor(
     fun getNextPosts(feedId: String, nextPageParams: NextPageParams): Single<NextPage> =
             feedService.getNextPage(nextPageParams.nextPage).map { store(feedId, it) }
 
-    private fun store(feedId: String, page: FeedPage): NextPage {
+    /**
+     * The first page of a feed, which replaces the posts stored for [feedId]; [filter],
+     * [networkId], [postType] and [customerId] narrow it when given.
+     */
+    fun getFirstPosts(
+            feedId: String,
+            filter: String? = null,
+            networkId: String? = null,
+            postType: String? = null,
+            customerId: String? = null
+    ): Single<NextPage> =
+            feedService.getFeed(PAGE_SIZE, filter, networkId, postType, customerId).map { store(feedId, it, replace = true) }
+
+    private fun store(feedId: String, page: FeedPage, replace: Boolean = false): NextPage {
         getRealmInstance().executeTransaction {
+            if (replace) {
+                it.where(ReachFeedItem::class.java).equalTo("feedId", feedId).findAll().toList().forEach { item -> item.deleteFromRealm() }
+            }
             postConverter.convert(page.data).forEach { post -> ReachFeedItem.create(feedId, post) }
         }
         return NextPage(feedId, page.data.map { it.global_post_id }, page.next_page?.let { NextPageParams(it) })
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
     }
 }

@@ -1,5 +1,6 @@
 package to.obdevik.android.data.post
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 import to.obdevik.android.data.customer.ActiveCustomer
@@ -9,6 +10,7 @@ import to.obdevik.android.data.feed.dto.Post
 import to.obdevik.android.data.feed.model.ReachFeedItem
 import to.obdevik.android.data.feed.model.ReachPost
 import to.obdevik.android.data.post.datasources.PostDataSource
+import to.obdevik.android.data.utils.byKey
 import to.obdevik.android.data.utils.getRealmInstance
 
 const val POST_TYPE_REACH_INVITE = "ReachInvite"
@@ -42,6 +44,9 @@ class PostRepository @Inject constructor(
                     }
                     .map { store(it) {} }
 
+    fun deletePost(postId: String): Completable =
+            postService.deletePost(postId).doOnComplete { markPostDeleted(postId) }
+
     private fun store(post: Post, then: (ReachPost) -> Unit): ReachPost {
         lateinit var reachPost: ReachPost
         getRealmInstance().executeTransaction {
@@ -49,5 +54,15 @@ class PostRepository @Inject constructor(
             then(reachPost)
         }
         return reachPost
+    }
+}
+
+/**
+ * The stored post and its places in every feed are marked deleted, so that no feed shows it.
+ */
+fun markPostDeleted(postId: String) {
+    getRealmInstance().executeTransaction { realm ->
+        byKey(realm, ReachPost::class.java, postId)?.isDeleted = true
+        realm.where(ReachFeedItem::class.java).equalTo("postId", postId).findAll().forEach { it.isDeleted = true }
     }
 }

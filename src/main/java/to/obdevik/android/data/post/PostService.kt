@@ -1,7 +1,9 @@
 package to.obdevik.android.data.post
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -21,4 +23,7 @@ interface PostService {
 
     @GET("post")
     fun getPost(@Query("global_post_id") postId: String): Single<Post>
+
+    @DELETE("post")
+    fun deletePost(@Query("global_post_id") postId: String): Completable
 }

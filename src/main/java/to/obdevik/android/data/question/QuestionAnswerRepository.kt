@@ -1,10 +1,12 @@
 package to.obdevik.android.data.question
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 import to.obdevik.android.data.feed.converter.PostConverter
 import to.obdevik.android.data.feed.dto.Post
 import to.obdevik.android.data.feed.model.ReachPost
+import to.obdevik.android.data.post.markPostDeleted
 import to.obdevik.android.data.question.datasources.QuestionDataSource
 import to.obdevik.android.data.question.datasources.QuestionRemoteDataSource
 import to.obdevik.android.data.utils.getRealmInstance
@@ -29,6 +31,10 @@ class QuestionAnswerRepository @Inject constructor(
     fun getQuestion(questionId: String): Single<ReachPost> =
             questionRealmDataSource.getQuestion(questionId)
                     .onErrorResumeNext { questionRemoteDataSource.getQuestion(questionId) }
+
+    /** The question's post is marked deleted with its places in the feeds. */
+    fun deleteQuestion(questionId: String, postId: String): Completable =
+            questionAnswerService.deleteQuestion(questionId).doOnComplete { markPostDeleted(postId) }
 
     private fun store(post: Post): ReachPost {
         lateinit var reachPost: ReachPost

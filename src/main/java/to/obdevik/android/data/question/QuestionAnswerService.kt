@@ -1,7 +1,9 @@
 package to.obdevik.android.data.question
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -17,6 +19,9 @@ interface QuestionAnswerService {
 
     @GET("question")
     fun getQuestion(@Query("question_id") questionId: String): Single<Post>
+
+    @DELETE("question")
+    fun deleteQuestion(@Query("question_id") questionId: String): Completable
 
     @POST("answer")
     fun createAnswer(@Body body: AnswerBody): Single<Post>

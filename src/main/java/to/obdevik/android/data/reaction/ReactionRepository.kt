@@ -1,11 +1,14 @@
 package to.obdevik.android.data.reaction
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 import to.obdevik.android.data.customer.CustomerProvider
 import to.obdevik.android.data.feed.converter.ReactionConverter
 import to.obdevik.android.data.feed.dto.Reaction
+import to.obdevik.android.data.feed.model.ReachComment
 import to.obdevik.android.data.feed.model.ReachReaction
+import to.obdevik.android.data.utils.byKey
 import to.obdevik.android.data.utils.getRealmInstance
 
 /**
@@ -23,6 +26,36 @@ class ReactionRepository @Inject constructor(
 
     fun getReactions(postId: String): Single<List<ReachReaction>> =
             reactionService.getReactions(postId).map { store(it) }
+
+    /**
+     * The active customer loves the post with [reactionType], or takes their reaction back when the
+     * stored post has one of theirs.
+     */
+    fun toggleReaction(postId: String, reactionType: String): Completable {
+        val customerId = customerProvider.get().customerId
+        val reacted = getRealmInstance().where(ReachReaction::class.java).equalTo("post.globalPostId", postId).and()
+                .equalTo("customerId", customerId).findFirst() != null
+        return if (reacted) removeReaction(postId) else react(postId, reactionType).ignoreElement()
+    }
+
+    /** The active customer's reactions to the post are taken back, here and on the backend. */
+    fun removeReaction(postId: String): Completable =
+            reactionService.deleteReaction(postId).doOnComplete {
+                val customerId = customerProvider.get().customerId
+                getRealmInstance().executeTransaction { realm ->
+                    realm.where(ReachReaction::class.java).equalTo("post.globalPostId", postId).and().equalTo("customerId", customerId)
+                            .findAll().toList().forEach { it.deleteFromRealm() }
+                }
+            }
+
+    /** Loves the comment or takes the love back; the stored comment gets the new count. */
+    fun toggleCommentReaction(commentId: String): Single<Long> =
+            reactionService.toggleCommentReaction(commentId).map { comment ->
+                getRealmInstance().executeTransaction { realm ->
+                    byKey(realm, ReachComment::class.java, commentId)?.reactionCount = comment.reaction_count
+                }
+                comment.reaction_count
+            }
 
     private fun store(reactions: List<Reaction>): List<ReachReaction> {
         lateinit var stored: List<ReachReaction>

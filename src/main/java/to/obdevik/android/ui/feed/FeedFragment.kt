@@ -517,7 +517,7 @@ class FeedFragment : BaseFragment(), DeletePostConfirmationDialog.Listener, Post
             event.contentIfNotHandled?.let { navigationDestination ->
                 when (navigationDestination) {
                     is PostCreation -> navigator.navigateToPostCreation(
-                        networkId = navigationDestination.networks,
+                        networks = navigationDestination.networks,
                         feedId = navigationDestination.feedId,
                         defaultPostType = navigationDestination.defaultPostType
                     )
@@ -527,7 +527,7 @@ class FeedFragment : BaseFragment(), DeletePostConfirmationDialog.Listener, Post
                         popUpTo = AppNavigator.PopUpTo.GROUPS_LIST
                     )
                     is QuestionCreationDestination -> navigator.navigateToQuestionCreation(
-                        networkIds = listOf(navigationDestination.networkId),
+                        networks = listOf(navigationDestination.networkId),
                         feedId = navigationDestination.feedId
                     )
                     is GroupsDestination -> navigator.navigateToGroups()
@@ -825,6 +825,7 @@ class FeedFragment : BaseFragment(), DeletePostConfirmationDialog.Listener, Post
                             .show(childFragmentManager, "CONVERSATION_BLOCK_CONFIRMATION_TAG")
                     is BlockConversationEvent.BlockConversationSuccess ->
                         showSnackbarMessage(content.message)
+                    else -> {}
                 }
             })
 
@@ -846,6 +847,7 @@ class FeedFragment : BaseFragment(), DeletePostConfirmationDialog.Listener, Post
                 BlockCustomerState.HideProgress -> hideProgressDialog()
                 is BlockCustomerState.ShowSnackbarMessage ->
                     showSnackbarMessage(blockCustomerState.message)
+                else -> {}
             }
         })
 

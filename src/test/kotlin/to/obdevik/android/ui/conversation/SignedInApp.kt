@@ -23,6 +23,7 @@ import to.obdevik.android.data.customer.CustomerProvider
 import to.obdevik.android.data.customer.CustomerRepository_Factory
 import to.obdevik.android.data.customer.LocationConverter_Factory
 import to.obdevik.android.data.customer.dto.CustomerDTO
+import to.obdevik.android.data.customer.dto.NetworkMembership
 import to.obdevik.android.data.customer.storage.ActiveCustomerStorageImpl
 import to.obdevik.android.data.di.AppNetwork
 import to.obdevik.android.data.di.DataModule
@@ -48,15 +49,15 @@ import to.obdevik.backend.Seed
 /**
  * The services of the conversations tab, contacts and quiz as the component builds them, against
  * a stand-in backend seeded with [customers] (numbered ids from [base], Firebase uids "uid-<name>-
- * <base>", phone numbers +1555<base><n>). Call [stop] after the test.
+ * <base>", phone numbers +1555<base><n>) and [networks]. Call [stop] after the test.
  */
-class SignedInApp(base: Int, vararg names: String) {
+class SignedInApp(base: Int, vararg names: String, networks: List<NetworkMembership> = emptyList()) {
 
     val customers = names.mapIndexed { i, name ->
         CustomerDTO(customer_id = "${base + i + 1}", first_name = name, last_name = "Test",
             firebase_uid = "uid-$name-$base", phone_number = phoneOf(base, i))
     }
-    private val server = BackendServer(Seed(customers = customers))
+    private val server = BackendServer(Seed(customers = customers, networks = networks))
     val network = run {
         System.setProperty(NetworkModule.BACKEND_PROPERTY, "http://127.0.0.1:${server.start()}")
         AppNetwork()

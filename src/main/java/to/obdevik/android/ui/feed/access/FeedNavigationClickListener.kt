@@ -1,10 +1,12 @@
 package to.obdevik.android.ui.feed.access
 
 import to.obdevik.android.analytics.events.CardSectionEvent
+import to.obdevik.android.analytics.events.conversation.group.ConversationGroupInitiationEvent
 import to.obdevik.android.data.feed.model.ReachCustomer
 import to.obdevik.android.data.feed.model.ReachPost
 import to.obdevik.android.data.feed.model.ReachQuestion
 import to.obdevik.android.data.feed.model.firstNetwork
+import to.obdevik.android.data.hashtag.domain.entity.Hashtag
 import to.obdevik.android.ui.feed.DeletePostConfirmationDialog
 import to.obdevik.android.ui.feed.EmptyHashtagFeedClickListener
 import to.obdevik.android.ui.feed.FeedFragment
@@ -205,7 +207,11 @@ class FeedNavigationClickListener(private val fragment: FeedFragment) : FeedFrag
 
     override fun onIBFSaveClick(reachPost: ReachPost) = viewModel.onSavePostClick(reachPost)
 
-    override fun onEmptyHashtagFeedCreateChatClick() = viewModel.onCreateGroupChatClick()
+    /** As the screen's button does: a group chat in this feed's hashtag. */
+    override fun onEmptyHashtagFeedCreateChatClick() {
+        fragment.analyticsManager.sendEvent(ConversationGroupInitiationEvent())
+        navigator.navigateToIBFInvitationFragment(viewModel.hashtagName?.let { Hashtag(name = it) })
+    }
 
     fun onEditPostSelected() {
         selectedPost?.let { navigator.navigateToPostEditing(it.globalPostId) }

@@ -1,0 +1,7 @@
+package to.obdevik.android.ui.feed
+
+import to.obdevik.android.ui.feed.viewmodel.FeedFilter
+
+interface FeedFilterDialogListener {
+    fun onFilterSelected(filter: FeedFilter)
+}
