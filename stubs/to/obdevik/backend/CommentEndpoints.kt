@@ -16,8 +16,10 @@ object CommentEndpoints : Endpoints {
     val comments = ConcurrentHashMap<String, MutableList<Comment>>()
 
     fun of(postId: String): List<Comment> = comments[postId].orEmpty().toList().let { list ->
-        list.map { comment -> comment.copy(total_comment_count = list.count { it.root_comment_id == comment.comment_id }.toLong()) }
+        list.map { comment -> view(comment).copy(total_comment_count = list.count { it.root_comment_id == comment.comment_id }.toLong()) }
     }
+
+    fun view(comment: Comment): Comment = comment.copy(reaction_count = ReactionEndpoints.commentLovers[comment.comment_id]?.size?.toLong() ?: 0)
 
     /** The comment [id] with its post's list, as long as [caller] wrote it. */
     private fun own(id: String, caller: CustomerDTO): Pair<MutableList<Comment>, Comment> {

@@ -58,11 +58,8 @@ class PostRepository @Inject constructor(
     /** The post as the backend has it now, with its comments and reactions. */
     fun getPost(postId: String): Single<ReachPost> = remotePostDataSource.getPost(postId)
 
-    /** Deletes the post on the backend and marks it deleted here. */
     fun deletePost(postId: String): Completable =
-            postService.deletePost(postId).andThen(Completable.fromAction {
-                getRealmInstance().executeTransaction { realm -> byKey(realm, ReachPost::class.java, postId)?.isDeleted = true }
-            })
+            postService.deletePost(postId).doOnComplete { markPostDeleted(postId) }
 
     private fun store(post: Post, then: (ReachPost) -> Unit): ReachPost {
         lateinit var reachPost: ReachPost
@@ -71,5 +68,15 @@ class PostRepository @Inject constructor(
             then(reachPost)
         }
         return reachPost
+    }
+}
+
+/**
+ * The stored post and its places in every feed are marked deleted, so that no feed shows it.
+ */
+fun markPostDeleted(postId: String) {
+    getRealmInstance().executeTransaction { realm ->
+        byKey(realm, ReachPost::class.java, postId)?.isDeleted = true
+        realm.where(ReachFeedItem::class.java).equalTo("postId", postId).findAll().forEach { it.isDeleted = true }
     }
 }

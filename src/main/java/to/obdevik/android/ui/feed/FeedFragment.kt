@@ -825,6 +825,7 @@ class FeedFragment : BaseFragment(), DeletePostConfirmationDialog.Listener, Post
                             .show(childFragmentManager, "CONVERSATION_BLOCK_CONFIRMATION_TAG")
                     is BlockConversationEvent.BlockConversationSuccess ->
                         showSnackbarMessage(content.message)
+                    else -> {}
                 }
             })
 
@@ -846,6 +847,7 @@ class FeedFragment : BaseFragment(), DeletePostConfirmationDialog.Listener, Post
                 BlockCustomerState.HideProgress -> hideProgressDialog()
                 is BlockCustomerState.ShowSnackbarMessage ->
                     showSnackbarMessage(blockCustomerState.message)
+                else -> {}
             }
         })
 
