@@ -1112,7 +1112,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
     // The second map is always empty, so only the three class-keyed entries above take part in
     // lookup. A new injector is created on every call rather than kept in a field.
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**
@@ -3531,7 +3531,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // when the use case calls get(). Because they are DoubleCheck-wrapped, it then
       // receives the same conversation, unread, deeplink and facebook view models the UI was
       // given. This line must come after those providers and after 268–269 are assigned.
-      this.logoutUseCaseProvider = LogoutUseCase_Factory.create(provideContextProvider, provideCustomerStorageProvider, analyticsManagerProvider, reachSessionProvider, provideFirebaseFirestoreProvider, provideUserAccessStorageProvider, signOutUseCaseProvider, deleteInstanceIdUseCaseProvider, deeplinkViewModelProvider, conversationViewModelProvider, provideConversationServiceImplProvider, this.unreadConversationsViewModelProvider, facebookViewModelProvider, provideOnlinePresenceServiceProvider, provideConversationMembersServiceProvider);
+      this.logoutUseCaseProvider = LogoutUseCase_Factory.create(provideContextProvider, provideCustomerStorageProvider, analyticsManagerProvider, (Provider) reachSessionProvider, provideFirebaseFirestoreProvider, provideUserAccessStorageProvider, signOutUseCaseProvider, deleteInstanceIdUseCaseProvider, deeplinkViewModelProvider, conversationViewModelProvider, provideConversationServiceImplProvider, this.unreadConversationsViewModelProvider, facebookViewModelProvider, provideOnlinePresenceServiceProvider, provideConversationMembersServiceProvider);
       this.deactivateCustomerUseCaseProvider = DeactivateCustomerUseCase_Factory.create(customerRepositoryProvider, provideActiveCustomerProvider, customerConverterProvider, logoutUseCaseProvider);
       // Receives the same memoized view model providers as the logout use case. Both paths
       // therefore act on identical instances.
