@@ -2,7 +2,6 @@ package to.obdevik.android
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import dagger.android.AndroidInjector
@@ -20,9 +19,10 @@ import to.obdevik.android.onlinestatus.OnlineStatusAppLifecycleListener
 
 /**
  * Builds the app's graph, starts the libraries that the screens use and registers the listeners
- * that follow the app between foreground and background.
+ * that follow the app between foreground and background. WorkManager starts on its first use,
+ * with the configuration given here.
  */
-class App : DaggerApplication() {
+class App : DaggerApplication(), Configuration.Provider {
 
     @Inject
     lateinit var onlineStatusAppLifecycleListener: OnlineStatusAppLifecycleListener
@@ -52,11 +52,12 @@ class App : DaggerApplication() {
         FirebaseApp.initializeApp(this)
         FacebookSdk.sdkInitialize(this)
         Branch.getAutoInstance(this)
-        WorkManager.initialize(this, Configuration.Builder().build())
         onlinePresenceService.create()
         ProcessLifecycleOwner.get().lifecycle.apply {
             addObserver(onlineStatusAppLifecycleListener)
             addObserver(messageStatusHandlerLifecycleListener)
         }
     }
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }
