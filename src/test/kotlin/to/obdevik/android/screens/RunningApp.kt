@@ -1,0 +1,74 @@
+package to.obdevik.android.screens
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import to.obdevik.android.data.di.NetworkModule
+import to.obdevik.android.data.di.SignedInCustomer
+import to.obdevik.android.main.MainActivity
+import to.obdevik.backend.BackendServer
+import to.obdevik.backend.Seed
+
+/**
+ * The running app for screen tests: the stand-in backend, optionally a signed-in customer, and the
+ * app's activities started as the system starts them. Call [stop] when done.
+ */
+class RunningApp(seed: Seed = Seed()) {
+
+    val server = BackendServer(seed)
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    init {
+        System.setProperty(NetworkModule.BACKEND_PROPERTY, "http://127.0.0.1:${server.start(0)}")
+    }
+
+    /** Signs a customer up and in on the backend, kept as the app keeps its active customer. */
+    fun signIn(firstName: String, uid: String) = SignedInCustomer(firstName, uid)
+
+    fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(activity, intent).also { controllers += it }.setup().get().also { idle() }
+
+    fun launchMain(intent: Intent? = null): MainActivity = launch(MainActivity::class.java, intent)
+
+    fun stop() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
+}
+
+/** Runs the main looper until nothing is left to do now. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper (background work goes on meanwhile) until [condition] holds, for up to 10 s. */
+fun waitUntil(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "the screen did not get there" }
+        idle()
+        Thread.sleep(10)
+    }
+}
+
+/** The shown fragment of the activity's navigation host. */
+val FragmentActivity.currentScreen: Fragment?
+    get() = supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+/** The visible views under [this] that show [text]. */
+fun View.withText(text: String): List<TextView> =
+    if (this is TextView && visibility == View.VISIBLE && this.text.toString() == text) listOf(this)
+    else if (this is ViewGroup && visibility == View.VISIBLE) (0 until childCount).flatMap { getChildAt(it).withText(text) }
+    else emptyList()
+
+/** Waits until a view under [this] shows [text] and gives it. */
+fun Activity.awaitText(text: String): TextView {
+    waitUntil { window.decorView.withText(text).isNotEmpty() }
+    return window.decorView.withText(text).first()
+}
