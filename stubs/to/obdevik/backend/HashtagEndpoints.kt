@@ -1,6 +1,7 @@
 // Stands in for the backend's hashtag and hashtagFollow endpoints: each network that the seed
 // holds is a group with its hashtag (same id, the network's name); customers follow and unfollow
-// hashtags, and a hashtag's follow count is its number of followers.
+// hashtags, and a hashtag's follow count is its number of followers. A hashtag is shown by id
+// without an access token: a group invitation link shows its group before sign-in.
 package to.obdevik.backend
 
 import java.util.WeakHashMap
@@ -14,7 +15,7 @@ object HashtagEndpoints : Endpoints {
     private val followers = WeakHashMap<BackendState, MutableMap<String, MutableSet<String>>>()
 
     override fun register(router: Router) {
-        router.rest("GET", "hashtag") { call ->
+        router.rest("GET", "hashtag", open = true) { call ->
             val id = call.query["hashtag_id"] ?: call.required("network_id")
             hashtag(call.state, id)
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import io.realm.Realm
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -27,6 +28,7 @@ class RunningApp(seed: Seed = Seed()) {
     private val controllers = mutableListOf<ActivityController<*>>()
 
     init {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         System.setProperty(NetworkModule.BACKEND_PROPERTY, "http://127.0.0.1:${server.start(0)}")
     }
 
