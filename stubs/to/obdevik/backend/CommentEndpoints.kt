@@ -3,7 +3,6 @@
 package to.obdevik.backend
 
 import java.util.Date
-import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import to.obdevik.android.data.comment.CommentBody
 import to.obdevik.android.data.customer.dto.CustomerDTO
@@ -39,7 +38,7 @@ object CommentEndpoints : Endpoints {
             val list = comments.getOrPut(body.global_post_id) { mutableListOf() }
             val parent = body.parent_comment_id?.let { id -> list.find { it.comment_id == id } ?: throw HttpError(404, "no comment $id") }
             Comment(
-                UUID.randomUUID().toString(), body.global_post_id, body.comment, caller.customer_id!!,
+                PostEndpoints.nextId(), body.global_post_id, body.comment, caller.customer_id!!,
                 CustomerProfileDTO(caller.customer_id!!, first_name = caller.first_name, last_name = caller.last_name),
                 caller.first_name, caller.last_name, customer_level = "", creation_time = Date(), images = body.images,
                 root_comment_id = parent?.let { it.root_comment_id ?: it.comment_id }, parent_comment_id = parent?.comment_id

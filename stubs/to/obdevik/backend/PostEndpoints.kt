@@ -6,6 +6,7 @@ package to.obdevik.backend
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.customer.dto.CustomerProfileDTO
 import to.obdevik.android.data.feed.dto.AdditionalData
@@ -24,6 +25,11 @@ object PostEndpoints : Endpoints {
     val votes = ConcurrentHashMap<String, MutableMap<String, String>>()
 
     val reports = ConcurrentHashMap<String, MutableList<ReportPostBody>>()
+
+    private val lastId = AtomicLong()
+
+    /** Ids of posts, questions, answers and comments are numbers, as the app's links and notifications carry them. */
+    fun nextId(): String = lastId.incrementAndGet().toString()
 
     override fun register(router: Router) {
         router.rest("POST", "post") { call ->
@@ -83,7 +89,7 @@ object PostEndpoints : Endpoints {
     fun post(id: String): Post = posts[id]?.takeIf { !it.is_deleted } ?: throw HttpError(404, "no post $id")
 
     fun create(author: CustomerDTO, type: String, message: String?, data: AdditionalData?): Post {
-        val post = Post(UUID.randomUUID().toString(), type, message = message, customer_id = author.customer_id!!,
+        val post = Post(nextId(), type, message = message, customer_id = author.customer_id!!,
             customer_first_name = author.first_name, customer_last_name = author.last_name, additional_data = data)
         posts[post.global_post_id] = post
         return post

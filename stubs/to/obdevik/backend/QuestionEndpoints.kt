@@ -2,7 +2,6 @@
 // come in pages, most reactions first. An author may delete their question.
 package to.obdevik.backend
 
-import java.util.UUID
 import to.obdevik.android.data.feed.dto.AdditionalData
 import to.obdevik.android.data.feed.dto.Network
 import to.obdevik.android.data.question.AnswerBody
@@ -15,7 +14,7 @@ object QuestionEndpoints : Endpoints {
             val body = call.body(QuestionBody::class.java)
             val network = call.state.networks[body.network_id] ?: throw HttpError(404, "no network ${body.network_id}")
             if (body.message.isBlank()) throw HttpError(400, "message missing")
-            val question = AdditionalData.Question(UUID.randomUUID().toString(), network.network_id)
+            val question = AdditionalData.Question(PostEndpoints.nextId(), network.network_id)
             val post = PostEndpoints.create(call.caller(), "Question", body.message, AdditionalData(question = question))
             post.images = body.images
             post.networks = listOf(Network(network.network_id, network.network_name, network.network_cover_image_url,
@@ -33,7 +32,7 @@ object QuestionEndpoints : Endpoints {
             val body = call.body(AnswerBody::class.java)
             val question = question(body.question_id)
             if (body.message.isBlank()) throw HttpError(400, "message missing")
-            val answer = AdditionalData.Answer(UUID.randomUUID().toString(), body.question_id)
+            val answer = AdditionalData.Answer(PostEndpoints.nextId(), body.question_id)
             val post = PostEndpoints.create(call.caller(), "Answer", body.message, AdditionalData(answer = answer))
             post.images = body.images
             post.networks = question.networks
