@@ -1,11 +1,14 @@
 // Stands in for the backend's customer and customerOnline endpoints: accounts are created,
 // looked up, updated and deactivated here. Sign-up looks customers up by email or Facebook id and
-// creates them before it holds an access token; the rest needs one.
+// creates them before it holds an access token; the rest needs one. A customer looked up by id
+// carries how far the caller and they have reached out to each other, by who wrote in their
+// conversation.
 package to.obdevik.backend
 
 import java.util.Date
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.customer.dto.DeactivateAccountBody
+import to.obdevik.android.data.feed.model.ReachCustomer.ReachOutStatus
 
 object CustomerEndpoints : Endpoints {
 
@@ -56,7 +59,20 @@ object CustomerEndpoints : Endpoints {
         call.query["firebase_uid"]?.let { uid ->
             return state.customers.values.find { it.firebase_uid == uid } ?: throw HttpError(404, "no customer with firebase uid $uid")
         }
-        return state.customer(call.required("customer_id"))
+        val customer = state.customer(call.required("customer_id"))
+        return customer.copy(reach_out_status = reachOutStatus(state, call.caller().customer_id!!, customer.customer_id!!))
+    }
+
+    private fun reachOutStatus(state: BackendState, callerId: String, customerId: String): String? {
+        if (callerId == customerId) return null
+        val senders = state.conversations.values.filter { it.members == setOf(callerId, customerId) && it.left.isEmpty() }
+            .flatMap { conversation -> conversation.messages.values.map { it.senderId } }.toSet()
+        return when {
+            callerId in senders && customerId in senders -> ReachOutStatus.REACHED
+            callerId in senders -> ReachOutStatus.REACH_SENT
+            customerId in senders -> ReachOutStatus.REACH_RECEIVED
+            else -> ReachOutStatus.NOT_REACHED
+        }.rawValue
     }
 
     private fun checkUnique(state: BackendState, customer: CustomerDTO, selfId: String?) {

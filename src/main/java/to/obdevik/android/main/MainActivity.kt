@@ -30,6 +30,7 @@ import to.obdevik.android.data.storage.SharedPrefsStorage
 import to.obdevik.android.data.utils.getActiveCustomer
 import to.obdevik.android.data.utils.getRealmInstance
 import to.obdevik.android.deeplink.DeeplinkViewModel
+import to.obdevik.android.launch.LaunchActivity
 import to.obdevik.android.main.viewmodel.AppVersionViewModel
 import to.obdevik.android.main.viewmodel.NewActivityReminderViewModel
 import to.obdevik.android.main.viewmodel.SyncContactsViewModel
@@ -52,6 +53,7 @@ import to.obdevik.android.ui.notifications.NotificationsViewModel
 import to.obdevik.android.ui.report.user.ReportCustomerViewModel
 import to.obdevik.android.ui.settings.viewmodel.NotificationSettingsViewModel
 import to.obdevik.android.ui.settings.viewmodel.PrivacySettingsViewModel
+import to.obdevik.android.ui.signup.base.SignUpFragmentListener
 import to.obdevik.android.ui.signup.login.LoginViewModel
 import to.obdevik.android.ui.video.CallActivity
 import to.obdevik.android.view.BaseActivity
@@ -64,7 +66,7 @@ import to.obdevik.android.view.rate.RateAppDialogFragment
  * ([AppNavigator], through [MainNavigator]) and opens the route that its intent carries.
  */
 class MainActivity private constructor(private val mainNavigator: MainNavigator) :
-    BaseActivity(), AppNavigator by mainNavigator, CloseListener {
+    BaseActivity(), AppNavigator by mainNavigator, CloseListener, SignUpFragmentListener {
 
     constructor() : this(MainNavigator())
 
@@ -269,6 +271,11 @@ class MainActivity private constructor(private val mainNavigator: MainNavigator)
     /** The screen asking to close is left; the last screen closes the app. */
     override fun onCloseRequested(fragment: Fragment) {
         if (!navController.popBackStack()) finish()
+    }
+
+    /** A customer without an account signs up from the start of the sign-in screens. */
+    override fun openSignUp() {
+        startActivity(Intent(this, LaunchActivity::class.java))
     }
 
     private fun navigate(route: ReachRoute): Boolean =
