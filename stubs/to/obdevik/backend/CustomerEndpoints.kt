@@ -19,7 +19,8 @@ object CustomerEndpoints : Endpoints {
                 throw HttpError(400, "a customer needs firebase_uid or facebook_account_id")
             }
             checkUnique(call.state, body, null)
-            call.state.add(body.copy(customer_id = null, creation_time = Date(), is_active = true, is_deleted = false))
+            call.state.add(body.copy(customer_id = null, creation_time = Date(), is_active = true, is_deleted = false,
+                user_age = RestrictedAttributesEndpoints.ageOf(body.birth_date)))
         }
         router.rest("GET", "customer", open = true) { call -> find(call) }
         router.rest("PUT", "customer") { call ->

@@ -1,7 +1,10 @@
 // Stands in for the backend's restrictedAttributes endpoint: the customer's name, gender and
 // birth date are changed here, each at most CHANGE_LIMIT times; a change past the limit is refused.
+// A birth date gives the customer's age, here and at sign-up.
 package to.obdevik.backend
 
+import java.time.LocalDate
+import java.time.Period
 import java.util.WeakHashMap
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.restrictedattributes.dto.RestrictedAttributesBody
@@ -36,8 +39,12 @@ object RestrictedAttributesEndpoints : Endpoints {
         first_name = body.first_name ?: customer.first_name,
         last_name = body.last_name ?: customer.last_name,
         gender = body.gender ?: customer.gender,
-        birth_date = body.birth_date ?: customer.birth_date
+        birth_date = body.birth_date ?: customer.birth_date,
+        user_age = ageOf(body.birth_date) ?: customer.user_age
     )
+
+    /** The age in years of one born on [birthDate] (yyyy-MM-dd). */
+    fun ageOf(birthDate: String?): String? = birthDate?.let { Period.between(LocalDate.parse(it), LocalDate.now()).years.toString() }
 
     private fun changesOf(state: BackendState) = synchronized(changes) { changes.getOrPut(state) { HashMap() } }
 }

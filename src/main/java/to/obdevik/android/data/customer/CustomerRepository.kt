@@ -187,6 +187,12 @@ class CustomerRepository @Inject constructor(
                     // The notification settings and app version that the answer carries replace the stored ones.
                     customerDTO.settings?.let { stored.notificationSettings = customer.notificationSettings }
                     customerDTO.app_version?.let { version -> stored.appVersion = version }
+                    // So do the profile's parts that the answer carries.
+                    customerDTO.bio?.let { stored.biography = customer.biography }
+                    customerDTO.gender?.let { stored.genderInternal = customer.genderInternal }
+                    customerDTO.birth_date?.let { stored.birthDate = customer.birthDate }
+                    customerDTO.user_age?.let { stored.age = customer.age }
+                    customerDTO.location?.let { stored.location = customer.location }
                 }
             }
         }

@@ -3,7 +3,8 @@ package to.obdevik.android.data.customer.dto
 import java.util.Date
 
 /**
- * A customer as other customers see it. Only customer_id must be given.
+ * A customer as other customers see it. Only customer_id must be given; a missing emoji or
+ * biography is empty, since the profile converter stores both as they come.
  */
 data class CustomerProfileDTO(
         val customer_id: String,
@@ -16,8 +17,8 @@ data class CustomerProfileDTO(
         val user_age: String? = null,
         val birth_date: String? = null,
         val gender: String? = null,
-        val me_emoji: String? = null,
-        val bio: String? = null,
+        val me_emoji: String? = "",
+        val bio: String? = "",
         val match_types: List<String>? = null,
         val active_status: String? = null,
         val is_contact: Boolean? = null,

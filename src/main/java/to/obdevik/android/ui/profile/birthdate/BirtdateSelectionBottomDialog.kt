@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Calendar
+import java.util.TimeZone
 import to.obdevik.android.databinding.LayoutBirthdateSelectionDialogBinding
 
 /**
@@ -26,7 +27,8 @@ class BirtdateSelectionBottomDialog : BottomSheetDialogFragment() {
         val args = requireArguments().getSerializable(PARAMS_ARGS) as BirthDateSelectionArgs
         val binding = LayoutBirthdateSelectionDialogBinding.inflate(inflater, container, false)
         binding.birtDateSelection = args
-        val selected = Calendar.getInstance().apply { args.birthDate?.let { time = it } }
+        // A stored birth date is the day's midnight UTC.
+        val selected = args.birthDate?.let { Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { time = it } } ?: Calendar.getInstance()
         binding.birthdatePicker.apply {
             maxDate = System.currentTimeMillis()
             updateDate(selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH))
