@@ -2,17 +2,23 @@ package to.obdevik.android.utils
 
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import java.net.NetworkInterface
+import java.net.InetSocketAddress
+import java.net.Socket
+import okhttp3.HttpUrl
+import to.obdevik.android.BuildConfig
+import to.obdevik.android.data.di.NetworkModule
+
+private const val CONNECT_TIMEOUT_MS = 3000
 
 /**
- * Emits whether the device has a network interface up with an address other than loopback, on
- * the io scheduler. Nothing is sent.
+ * Emits whether the backend that the app is pointed at (the backend setting, else
+ * [BuildConfig.BASE_URL]) takes a connection, on the io scheduler. Nothing is sent.
  */
 fun hasInternetConnection(): Single<Boolean> =
     Single.fromCallable {
-        NetworkInterface.getNetworkInterfaces().asSequence()
-            .filter { it.isUp && !it.isLoopback }
-            .any { it.inetAddresses.hasMoreElements() }
+        val backend = HttpUrl.get(System.getProperty(NetworkModule.BACKEND_PROPERTY) ?: BuildConfig.BASE_URL)
+        Socket().use { it.connect(InetSocketAddress(backend.host(), backend.port()), CONNECT_TIMEOUT_MS) }
+        true
     }
         .onErrorReturnItem(false)
         .subscribeOn(Schedulers.io())

@@ -3,7 +3,6 @@ package to.obdevik.android.ui.feed.ibfinvitation
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +17,6 @@ import to.obdevik.android.data.feed.model.ReachFeedItem
 import to.obdevik.android.data.hashtag.domain.usecase.GetHashtagByKeywordUseCase
 import to.obdevik.android.data.hashtag.domain.usecase.SearchHashtagsUseCase
 import to.obdevik.android.ui.feed.PostCreationStatusViewModel
-import to.obdevik.android.utils.hasInternetConnection
 import to.obdevik.backend.BackendServer
 import to.obdevik.backend.PostEndpoints
 
@@ -73,7 +71,6 @@ class IBFChatCreationViewModelAgainstBackendTest {
 
     @Test
     fun theImageIsUploadedThenTheGroupChatCreatedOnTopOfTheFeed() {
-        assumeTrue("needs a network interface", hasInternetConnection().blockingGet())
         viewModel.searchHashtags("Run with us #run")
         viewModel.imageSelected(services.pickedImage("ibf-create"))
         assertEquals(StateFinish, outcome { viewModel.onActionButtonClick() })
