@@ -104,23 +104,21 @@ class NetworkModule {
         clientMetaDataInterceptor: ClientMetaDataInterceptor,
         appBuildConfig: AppBuildConfig
     ): OkHttpClient {
-        val builder = OkHttpClient.Builder()
-        System.getProperty(BACKEND_PROPERTY)?.let { backend ->
-            builder.addInterceptor(redirect(HttpUrl.get(backend),
-                setOf(HttpUrl.get(appBuildConfig.baseUrl).host(), HttpUrl.get(CLOUD_FUNCTION_BASE_URL).host())))
-        }
-        return builder
+        return OkHttpClient.Builder()
+            .addInterceptor(redirect(setOf(HttpUrl.get(appBuildConfig.baseUrl).host(), HttpUrl.get(CLOUD_FUNCTION_BASE_URL).host())))
             .addInterceptor(clientMetaDataInterceptor)
             .addInterceptor(authTokenInterceptor)
             .build()
     }
 
     /**
-     * Sends each request for one of [hosts] to [backend], keeping its path and query.
+     * Sends each request for one of [hosts] to the backend that the setting names when the request
+     * is made, keeping its path and query.
      */
-    private fun redirect(backend: HttpUrl, hosts: Set<String>) = Interceptor { chain ->
+    private fun redirect(hosts: Set<String>) = Interceptor { chain ->
         val url = chain.request().url()
-        if (url.host() in hosts) {
+        val backend = System.getProperty(BACKEND_PROPERTY)?.let { HttpUrl.get(it) }
+        if (backend != null && url.host() in hosts) {
             val local = url.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build()
             chain.proceed(chain.request().newBuilder().url(local).build())
         } else {
