@@ -40,7 +40,7 @@ class DetailsFragment : BaseFragment(), PostOptionChooseListener, QuestionOption
 
     companion object {
         const val PARAM_POST_ID = "PARAM_POST_ID"
-        const val PARAM_FOCUS_ON_COMMENT_EDIT_TEXT = "PARAM_FOCUS_ON_COMMENT_EDIT_TEXT"
+        const val PARAM_FOCUS_ON_COMMENT_EDIT_TEXT = "PARAM_FOCUS_ON_COMMENT"
         const val PARAM_COMMENT_TO_REPLY_TO = "PARAM_COMMENT_TO_REPLY_TO"
         const val PARAM_SHOW_REPLIES_TO_COMMENT = "PARAM_SHOW_REPLIES_TO_COMMENT"
     }

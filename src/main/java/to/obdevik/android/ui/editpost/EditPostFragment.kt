@@ -24,7 +24,7 @@ class EditPostFragment : BaseFragment() {
 
     companion object {
         const val PARAM_POST_ID = "PARAM_POST_ID"
-        const val PARAM_NETWORKS = "PARAM_NETWORKS"
+        const val PARAM_NETWORKS = "PARAM_NETWORK_IDS"
         const val PARAM_FEED_ID = "PARAM_FEED_ID"
         const val PARAM_DEFAULT_POST_TYPE = "PARAM_DEFAULT_POST_TYPE"
     }

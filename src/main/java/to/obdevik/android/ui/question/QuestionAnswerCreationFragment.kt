@@ -22,7 +22,7 @@ import to.obdevik.android.view.bottomsheet.ImageChooserViewModel
 class QuestionAnswerCreationFragment : BaseFragment() {
 
     companion object {
-        const val PARAM_NETWORKS = "PARAM_NETWORKS"
+        const val PARAM_NETWORKS = "PARAM_NETWORK_IDS"
         const val PARAM_FEED_ID = "PARAM_FEED_ID"
         const val PARAM_QUESTION_ID = "PARAM_QUESTION_ID"
     }

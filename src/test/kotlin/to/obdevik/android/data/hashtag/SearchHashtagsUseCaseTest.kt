@@ -38,11 +38,12 @@ class SearchHashtagsUseCaseTest {
 
     @Test
     fun onlyTheHashtagBeingWrittenAtTheEndIsLookedUp() {
-        assertEquals(Triple(true, StateInactive, emptyList<Hashtag>()), states("going out"))
+        assertEquals(Triple(true, StateInactive, emptyList<Hashtag>()), states("g"))
+        assertEquals(Triple(false, StateInactive, emptyList<Hashtag>()), states("going out"))
         assertEquals(Triple(false, StateInactive, emptyList<Hashtag>()), states("Going #"))
         assertEquals(Triple(false, StateActive, listOf(Hashtag("1", "runing"))), states("Going #run"))
         assertEquals(Triple(false, StateActive, emptyList<Hashtag>()), states("Going #run now"))
-        assertEquals(Triple(true, StateInactive, emptyList<Hashtag>()), states("a#run"))
+        assertEquals(Triple(false, StateInactive, emptyList<Hashtag>()), states("a#run"))
         assertEquals(listOf("run"), keywords)
         assertEquals("a#run", useCase.getInputtedMessageSubject().blockingFirst())
     }

@@ -303,7 +303,7 @@ class IBFInvitationFragment : BaseFragment() {
                 val upperCase =  messageView.text.first().uppercaseChar().toString()
                 messageView.post {
                     messageView.setText("")
-                    messageView
+                    messageView.append(upperCase)
                 }
             }
         })

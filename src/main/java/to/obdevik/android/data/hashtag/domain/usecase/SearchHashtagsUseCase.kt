@@ -18,6 +18,7 @@ class SearchHashtagsUseCase @Inject constructor(
     private val hashtagButtonState = BehaviorSubject.create<HashtagButtonState>()
     private val inputtedMessage = BehaviorSubject.create<String>()
 
+    /** True when the text is one lowercase letter: the first letter, just written, which the screen capitalises. */
     fun getFirstLetterUpperCaseObservable(): Observable<Boolean> = firstLetterUpperCase
 
     fun getHashtagButtonStateObservable(): Observable<HashtagButtonState> = hashtagButtonState
@@ -26,7 +27,7 @@ class SearchHashtagsUseCase @Inject constructor(
 
     /** The hashtags whose names start as the last word does, when it is a hashtag; otherwise none. */
     fun search(text: String): Observable<List<Hashtag>> {
-        firstLetterUpperCase.onNext(text.firstOrNull()?.isLowerCase() == true)
+        firstLetterUpperCase.onNext(text.length == 1 && text[0].isLowerCase())
         hashtagButtonState.onNext(if (hashtagPattern.containsMatchIn(text)) StateActive else StateInactive)
         inputtedMessage.onNext(text)
         val lastWord = text.substringAfterLast(' ').substringAfterLast('\n')
