@@ -72,7 +72,7 @@ class IBFChatCreationViewModelAgainstBackendTest {
     @Test
     fun theImageIsUploadedThenTheGroupChatCreatedOnTopOfTheFeed() {
         viewModel.searchHashtags("Run with us #run")
-        viewModel.imageSelected(services.pickedImage("ibf-create"))
+        assertEquals(StateReady, state { viewModel.imageSelected(services.pickedImage("ibf-create")) })
         assertEquals(StateFinish, outcome { viewModel.onActionButtonClick() })
 
         val post = PostEndpoints.posts.values.single { it.customer_id == ada.customerId }
@@ -85,7 +85,7 @@ class IBFChatCreationViewModelAgainstBackendTest {
     @Test
     fun withoutTheBackendTheErrorIsReported() {
         viewModel.searchHashtags("Run with us #run")
-        viewModel.imageSelected(services.pickedImage("ibf-offline"))
+        assertEquals(StateReady, state { viewModel.imageSelected(services.pickedImage("ibf-offline")) })
         server.stop()
         assertEquals(StateError, outcome { viewModel.onActionButtonClick() })
     }
