@@ -79,7 +79,8 @@ object FriendshipEndpoints : Endpoints {
                 val next = goals.firstOrNull { it.id !in friendship.achieved }
                 FriendshipDashboardDTO.ActionDTO(
                     action_type = "goal_action", title = next?.name ?: "All goals achieved", subtitle = other.first_name,
-                    _links = listOfNotNull(next?.let { link("api", "Start goal", "POST", startHref(conversation.id, it)) }),
+                    // The landing URL of the friendship, where the goal starts from its pop screen.
+                    _links = listOfNotNull(next?.let { link("deeplink", "Start goal", "GET", "FriendshipDetails/${conversation.id}") }),
                     goals_preview = preview(friendship)
                 )
             })
