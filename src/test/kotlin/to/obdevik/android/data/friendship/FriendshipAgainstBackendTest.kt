@@ -87,7 +87,7 @@ class FriendshipAgainstBackendTest {
         val action = friendships.getGoalDashboard().blockingGet().actions.single()
 
         assertEquals(listOf("Share a laugh", "Ben"), listOf(action.title, action.subtitle))
-        assertEquals(LinkType.API, action.links.single().type)
+        assertEquals(LinkType.DEEPLINK, action.links.single().type)
         assertEquals(5, action.goalsPreview.totalGoals)
     }
 
