@@ -64,7 +64,7 @@ object CustomerEndpoints : Endpoints {
         return customer.copy(reach_out_status = reachOutStatus(state, call.caller().customer_id!!, customer.customer_id!!))
     }
 
-    private fun reachOutStatus(state: BackendState, callerId: String, customerId: String): String? {
+    fun reachOutStatus(state: BackendState, callerId: String, customerId: String): String? {
         if (callerId == customerId) return null
         val senders = state.conversations.values.filter { it.members == setOf(callerId, customerId) && it.left.isEmpty() }
             .flatMap { conversation -> conversation.messages.values.map { it.senderId } }.toSet()

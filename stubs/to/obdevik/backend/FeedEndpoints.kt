@@ -1,6 +1,7 @@
 // Stands in for the backend's feeds and feed actions: a page of the posts that the caller may see,
 // newest first (all of them, those of the hashtags they follow, of one network, of one post type or
-// of one author), and the caller's own hide and save marks on posts.
+// of one author, each author telling how far they and the caller reached out), and the caller's own
+// hide and save marks on posts.
 package to.obdevik.backend
 
 import java.net.URLEncoder
@@ -37,7 +38,7 @@ object FeedEndpoints : Endpoints {
             val query = call.query.filterKeys { it != "offset" }.entries
                 .joinToString("&") { (name, value) -> "$name=${URLEncoder.encode(value, "UTF-8")}" }
             mapOf(
-                "data" to page.mapIndexed { i, post -> PostEndpoints.view(post, caller, (offset + i).toLong()) },
+                "data" to page.mapIndexed { i, post -> PostEndpoints.view(post, caller, (offset + i).toLong(), call.state) },
                 "next_page" to if (offset + limit < posts.size) "feed?$query&offset=${offset + limit}" else null
             )
         }

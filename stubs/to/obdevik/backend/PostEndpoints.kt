@@ -95,14 +95,15 @@ object PostEndpoints : Endpoints {
         return post
     }
 
-    /** The post as [caller] sees it, at [position] of a feed page. */
-    fun view(post: Post, caller: CustomerDTO, position: Long = -1): Post {
+    /** The post as [caller] sees it, at [position] of a feed page; with [state], its author tells how far the two reached out. */
+    fun view(post: Post, caller: CustomerDTO, position: Long = -1, state: BackendState? = null): Post {
         val data = post.additional_data
         return Post(
             post.global_post_id, post.post_type, message = post.message, position = position,
             creation_time = post.creation_time, customer_id = post.customer_id,
             customer_first_name = post.customer_first_name, customer_last_name = post.customer_last_name,
-            customer = CustomerProfileDTO(post.customer_id, first_name = post.customer_first_name, last_name = post.customer_last_name),
+            customer = CustomerProfileDTO(post.customer_id, first_name = post.customer_first_name, last_name = post.customer_last_name,
+                reach_out_status = state?.let { CustomerEndpoints.reachOutStatus(it, caller.customer_id!!, post.customer_id) }),
             images = post.images, last_activity_time = post.last_activity_time, last_modified_time = post.last_modified_time,
             last_modified_user = post.last_modified_user, networks = post.networks, hashtags = post.hashtags, url_preview = null,
             comments = CommentEndpoints.of(post.global_post_id), reactions = ReactionEndpoints.of(post.global_post_id),
