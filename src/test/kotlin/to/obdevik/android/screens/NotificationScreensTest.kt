@@ -1,0 +1,51 @@
+package to.obdevik.android.screens
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import to.obdevik.android.R
+import to.obdevik.android.data.conversation.domain.entity.CreateConversationDTO
+import to.obdevik.android.data.conversation.domain.entity.CreateConversationMessageBody
+import to.obdevik.android.data.session.AuthMethod
+import to.obdevik.android.main.MainActivity
+
+/**
+ * The notifications tab through the running app: Bo's message to Nia is her notification.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationScreensTest {
+
+    private val app = RunningApp()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theTabShowsTheBackendsNotificationsAndATappedOneOpensItsConversationMarkedRead() {
+        val me = app.signIn("Nia", "notes-nia")
+        me.createCustomer("Bo", "notes-bo")
+        val conversations = me.module.provideConversationService(me.network.retrofit)
+        me.network.tokenUpdater.execute(AuthMethod.FIREBASE, "notes-bo").blockingAwait()
+        val id = conversations.createConversation(CreateConversationDTO(listOf(me.customerId))).blockingGet().conversation_id
+        conversations.createConversationMessage(body = CreateConversationMessageBody(id, "text", "Run at six?")).blockingGet()
+        me.network.tokenUpdater.execute(AuthMethod.FIREBASE, "notes-nia").blockingAwait()
+        val notifications = me.module.notificationsService(me.network.retrofit)
+
+        val main = app.launchMain()
+        // The settings' Notifications row opens the tab through the activity's navigator.
+        main.navigateToNotifications()
+        var row: View = main.awaitText("Run at six?")
+        main.awaitText("Bo")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        waitUntil { main.destination == R.id.conversationMessagesFragment }
+        main.awaitText("Run at six?")
+        waitUntil { notifications.getUnreadNotificationCount().blockingGet().unread_count == 0 }
+    }
+
+    private val MainActivity.destination: Int?
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController.currentDestination?.id
+}
