@@ -41,6 +41,7 @@ import to.obdevik.android.data.twilio.data.dto.CallData
 import to.obdevik.android.data.twilio.data.sound.SoundNotificationService
 import to.obdevik.android.data.twilio.domain.entity.CallStatus
 import to.obdevik.android.data.twilio.domain.entity.VideoCall
+import to.obdevik.android.launch.LaunchActivity
 import to.obdevik.android.main.MainActivity
 import to.obdevik.android.screens.RunningApp
 import to.obdevik.android.screens.awaitText
@@ -154,6 +155,15 @@ class PushCallsAndWorkersTest {
         push("notification_type" to "ReachLevelCelebration", "raw" to "3", "title" to "Level 3", "message" to "You reach further")
         assertEquals("You reach further", shadowOf(context).broadcastIntents.last { it.action == ACTION_REACH_LEVEL_CELEBRATION }
             .getStringExtra(PARAM_REACH_LEVEL_CELEBRATION_MESSAGE))
+    }
+
+    @Test
+    fun aPushThatTheSystemShowedOpensItsScreenFromTheLauncher() {
+        signIn("push-launcher")
+        app.launch(LaunchActivity::class.java, Intent(context, LaunchActivity::class.java).putExtra("landing_url", "obdevik://ProfileDetail/9"))
+        lateinit var next: Intent
+        waitUntil { shadowOf(context).nextStartedActivity?.also { next = it } != null }
+        assertSameTarget(MainActivity.createOpenProfileDetailIntent(context, 9), next)
     }
 
     @Test

@@ -36,7 +36,8 @@ class SplashFragment : BaseFragment() {
             event.contentIfNotHandled?.let { destination ->
                 val options = NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()
                 when (destination) {
-                    SplashViewModel.SplashDestination.MAIN -> navigateToMainActivity(false)
+                    SplashViewModel.SplashDestination.MAIN -> viewModel.getNotificationIntent(requireActivity().intent)
+                        ?.let { startActivity(it); requireActivity().finish() } ?: navigateToMainActivity(false)
                     SplashViewModel.SplashDestination.LOGIN -> findNavController().navigate(R.id.loginFragment,
                         bundleOf("PARAM_OPEN_ONBOARDING" to true), options)
                     SplashViewModel.SplashDestination.GET_STARTED -> findNavController().navigate(R.id.getStartedFragment, null, options)

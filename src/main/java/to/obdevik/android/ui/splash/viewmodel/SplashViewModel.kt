@@ -1,6 +1,7 @@
 package to.obdevik.android.ui.splash.viewmodel
 
 import android.content.Context
+import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -89,6 +90,9 @@ class SplashViewModel @Inject constructor(
             else -> destination.value = Event(SplashDestination.GET_STARTED)
         }
     }
+
+    /** The screen of a push that the system showed while the app was behind, from the launch intent's extras. */
+    fun getNotificationIntent(intent: Intent): Intent? = notificationHandler.handleFromIntent(context, intent)
 
     fun clear() {
         compositeDisposable.clear()
