@@ -47,6 +47,13 @@ class BackendServer(seed: Seed = Seed()) {
         }
     }
 
+    init {
+        // These stores outlive a server: a new one starts without the last one's posts and images.
+        listOf(PostEndpoints.posts, PostEndpoints.votes, PostEndpoints.reports, CommentEndpoints.comments,
+            ReactionEndpoints.reactions, ReactionEndpoints.commentLovers, FeedEndpoints.hidden, FeedEndpoints.saved,
+            ImageStorageEndpoints.objects, ReportCustomerEndpoints.reports).forEach { it.clear() }
+    }
+
     private val router = Router(moshi, BackendState(seed)).also { router -> endpoints.forEach { it.register(router) } }
     private var server: HttpServer? = null
 
