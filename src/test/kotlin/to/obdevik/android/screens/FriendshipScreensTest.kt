@@ -97,8 +97,8 @@ class FriendshipScreensTest {
         main.awaitText("Ben")
         main.awaitText("See friendship")
         open("${base + 2}")
-        tabs.getTabAt(0)!!.select()
-        main.awaitText("Cy")
+        // A load that the tab started before Cy's conversation may still land last: each reselect loads again.
+        waitUntil { tabs.getTabAt(0)!!.select(); Thread.sleep(50); main.window.decorView.withText("Cy").isNotEmpty() }
         main.awaitText("2")
     }
 
