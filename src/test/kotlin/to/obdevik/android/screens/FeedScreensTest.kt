@@ -207,7 +207,8 @@ class FeedScreensTest {
         post("f by Bob")
         post("f by Cy", author = cy)
         app.launchMain(MainActivity.createOpenProfileDetailIntent(ada.context, cy.customer_id!!.toInt())).apply {
-            awaitText("f by Cy")
+            // The profile's head may come in above the posts first, and push them below the screen.
+            waitUntil { runCatching { list.scrollToPosition(list.adapter!!.itemCount - 1) }; window.decorView.withText("f by Cy").isNotEmpty() }
             waitUntil { list.scrollToPosition(0).let { findViewById<TextView>(R.id.tv_profile_bio)?.text.toString() == "f hill lover" } }
             assertEquals("Say hello", findViewById<TextView>(R.id.chat_button_view).text.toString())
             assertTrue(window.decorView.withText("f by Bob").isEmpty())

@@ -4,7 +4,6 @@ import java.util.Date
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +19,7 @@ import to.obdevik.android.data.di.PostServices
 import to.obdevik.android.data.di.SignedInCustomer
 import to.obdevik.android.data.di.next
 import to.obdevik.android.data.di.nextValue
+import to.obdevik.android.screens.waitUntil
 import to.obdevik.android.ui.details.viewmodel.DetailsViewModel
 import to.obdevik.android.ui.feed.adapter.CommentItem
 import to.obdevik.android.ui.feed.adapter.FeedAdapterItem
@@ -92,7 +92,8 @@ class DetailsViewModelAgainstBackendTest {
         val afterReply = viewModel.after({ viewModel.onNewCommentPostClicked(" Sunday it is ") }) { it.comments().first().totalCommentCount == 1L }
 
         assertEquals(listOf("Sunday?", "Count me in"), afterReply.comments().map { it.comment })
-        assertNull(viewModel.commentToReplyTo.value)
+        // The sent reply clears its target once the save completes, which may come after the list.
+        waitUntil { viewModel.commentToReplyTo.value == null }
         assertEquals(bobsCommentId, backendComments().single { it.comment == "Sunday it is" }.parent_comment_id)
         assertEquals(listOf("Sunday?", "Sunday it is"), viewModel(showRepliesTo = bobsCommentId).loaded().comments().map { it.comment })
     }
