@@ -14,7 +14,6 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import com.google.common.util.concurrent.Futures
-import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.time.Duration
 import java.util.UUID
@@ -45,7 +44,7 @@ import to.obdevik.android.launch.LaunchActivity
 import to.obdevik.android.main.MainActivity
 import to.obdevik.android.screens.RunningApp
 import to.obdevik.android.screens.awaitText
-import to.obdevik.android.screens.idle
+import to.obdevik.android.screens.push
 import to.obdevik.android.screens.waitUntil
 import to.obdevik.android.ui.video.CallActivity
 import to.obdevik.android.utils.SaveContactsWorker
@@ -87,12 +86,6 @@ class PushCallsAndWorkersTest {
     }
 
     private fun actAs(uid: String) = me.network.tokenUpdater.execute(AuthMethod.FIREBASE, uid).blockingAwait()
-
-    private fun push(vararg data: Pair<String, String>) {
-        Robolectric.buildService(ReachFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf(*data)).build())
-        idle()
-    }
 
     /** [actual] starts what [expected] starts, with the same extras. */
     private fun assertSameTarget(expected: Intent, actual: Intent) {

@@ -3,7 +3,6 @@ package to.obdevik.android.screens
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,10 +44,7 @@ class FeedScreensTest {
 
     /** The posts of these tests leave the backend's shared store, so that later feeds do not show them. */
     @After
-    fun stop() {
-        app.stop()
-        PostEndpoints.posts.values.removeIf { it.message.orEmpty().startsWith("f ") }
-    }
+    fun stop() = app.stop()
 
     private fun post(message: String, author: CustomerDTO = bob, type: String = "Text", data: AdditionalData? = null, inRunners: Boolean = false) =
         PostEndpoints.create(author, type, message, data).apply { if (inRunners) networks = runners }.global_post_id
@@ -70,9 +66,6 @@ class FeedScreensTest {
     private fun latestDialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun string(id: Int) = ada.context.getString(id)
-
-    private val MainActivity.destination
-        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController.currentDestination?.id
 
     private fun blocked() = ada.network.customerService.getCustomerById(ada.customerId).blockingGet().blocked_customers.orEmpty()
 

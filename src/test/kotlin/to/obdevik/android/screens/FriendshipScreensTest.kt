@@ -63,13 +63,6 @@ class FriendshipScreensTest {
 
     private fun tap(text: String) = clickable(main.awaitText(text))
 
-    private fun clickable(view: View) {
-        var v = view
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        idle()
-    }
-
     private fun dialogText(text: String) =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { it.window!!.decorView.withText(text) }.firstOrNull()
 

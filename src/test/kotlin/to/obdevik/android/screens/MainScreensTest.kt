@@ -11,8 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.NavHostFragment
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,7 +35,6 @@ import to.obdevik.android.data.post.PostBody
 import to.obdevik.android.data.session.AuthMethod
 import to.obdevik.android.launch.LaunchActivity
 import to.obdevik.android.main.MainActivity
-import to.obdevik.android.notification.ReachFirebaseMessagingService
 import to.obdevik.backend.Seed
 
 /**
@@ -74,30 +71,15 @@ class MainScreensTest {
 
     private fun backendCustomer() = me.network.customerService.getFullCustomerById(me.customerId).blockingGet()
 
-    private val MainActivity.destination: Int?
-        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController.currentDestination?.id
 
     private fun MainActivity.awaitDestination(id: Int) = waitUntil { destination == id }
 
     /** Taps the row or button that shows [text]. */
     private fun Activity.tap(text: String) = clickable(awaitText(text))
 
-    private fun clickable(view: View) {
-        var v = view
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        idle()
-    }
-
     private fun awaitDialogText(text: String): TextView {
         waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText(text)?.isNotEmpty() == true }
         return ShadowDialog.getLatestDialog().window!!.decorView.withText(text).first()
-    }
-
-    private fun push(vararg data: Pair<String, String>) {
-        Robolectric.buildService(ReachFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf(*data)).build())
-        idle()
     }
 
     /** The settings of a customer signed in as [uid], after [before]. */

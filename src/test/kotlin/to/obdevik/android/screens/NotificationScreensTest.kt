@@ -1,7 +1,5 @@
 package to.obdevik.android.screens
 
-import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +8,6 @@ import to.obdevik.android.R
 import to.obdevik.android.data.conversation.domain.entity.CreateConversationDTO
 import to.obdevik.android.data.conversation.domain.entity.CreateConversationMessageBody
 import to.obdevik.android.data.session.AuthMethod
-import to.obdevik.android.main.MainActivity
 
 /**
  * The notifications tab through the running app: Bo's message to Nia is her notification.
@@ -37,15 +34,11 @@ class NotificationScreensTest {
         val main = app.launchMain()
         // The settings' Notifications row opens the tab through the activity's navigator.
         main.navigateToNotifications()
-        var row: View = main.awaitText("Run at six?")
+        val row = main.awaitText("Run at six?")
         main.awaitText("Bo")
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
+        clickable(row)
         waitUntil { main.destination == R.id.conversationMessagesFragment }
         main.awaitText("Run at six?")
         waitUntil { notifications.getUnreadNotificationCount().blockingGet().unread_count == 0 }
     }
-
-    private val MainActivity.destination: Int?
-        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController.currentDestination?.id
 }

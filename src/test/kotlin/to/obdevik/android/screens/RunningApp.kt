@@ -8,13 +8,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.messaging.RemoteMessage
 import io.realm.Realm
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import to.obdevik.android.R
 import to.obdevik.android.data.di.NetworkModule
 import to.obdevik.android.data.di.SignedInCustomer
 import to.obdevik.android.main.MainActivity
+import to.obdevik.android.notification.ReachFirebaseMessagingService
 import to.obdevik.backend.BackendServer
 import to.obdevik.backend.Seed
 
@@ -57,6 +61,25 @@ fun waitUntil(condition: () -> Boolean) {
         idle()
         Thread.sleep(10)
     }
+}
+
+/** The destination that the main navigation host shows. */
+val MainActivity.destination: Int?
+    get() = (supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController.currentDestination?.id
+
+/** Clicks [view], or the nearest view around it that takes clicks (the row around a text). */
+fun clickable(view: View) {
+    var v = view
+    while (!v.isClickable) v = v.parent as View
+    v.performClick()
+    idle()
+}
+
+/** Hands [data] to the app's messaging service as a push message, as FCM does. */
+fun push(vararg data: Pair<String, String>) {
+    Robolectric.buildService(ReachFirebaseMessagingService::class.java).create().get()
+        .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf(*data)).build())
+    idle()
 }
 
 /** The shown fragment of the activity's navigation host. */

@@ -59,7 +59,6 @@ class ReportAndBlockAgainstBackendTest {
         System.setProperty(NetworkModule.BACKEND_PROPERTY, "http://127.0.0.1:${server.start()}")
         mae = SignedInCustomer("Mae", "uid-mae")
         olaId = mae.createCustomer("Ola", "uid-ola")
-        ReportCustomerEndpoints.reports.clear()
         viewModel = ReportCustomerViewModel(ReportCustomerRepository(mae.module.provideReportCustomerService(mae.network.retrofit)),
             mae.context, BlockCustomerUseCase(conversations, mae.customers))
     }
