@@ -216,10 +216,16 @@ class FeedScreensTest {
             window.decorView.tap(R.id.iv_more)
             latestDialog().tap(R.id.tv_block)
             latestDialog().tap(R.id.tv_block)
-            waitUntil { blocked().map { it.blocked_customer_id } == listOf(bob.customer_id) }
-            window.decorView.tap(R.id.iv_more)
+            awaitText("Bob is blocked")
+            assertEquals(listOf(bob.customer_id), blocked().map { it.blocked_customer_id })
+            // The profile takes the block from the feed's next update; until then its menu offers "Block" again.
+            waitUntil {
+                window.decorView.tap(R.id.iv_more)
+                latestDialog().findViewById<TextView>(R.id.tv_block).text.toString() == "Unblock" || latestDialog().tap(R.id.tv_cancel).let { false }
+            }
             latestDialog().tap(R.id.tv_block)
-            waitUntil { blocked().isEmpty() }
+            awaitText("Bob is unblocked")
+            assertTrue(blocked().isEmpty())
         }
     }
 }
