@@ -39,8 +39,8 @@ import to.obdevik.backend.Seed
 
 /**
  * The main screen as a signed-in customer meets it: its intents, tabs, badges, prompts and
- * celebrations, and the settings and account screens. Nothing in the app opens the settings yet
- * (no view calls navigateToManageSettings), so the tests open them through the activity's navigator.
+ * celebrations, and the settings and account screens. The settings open from the own profile's
+ * toolbar; past that test, the tests open them through the activity's navigator.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
@@ -192,6 +192,16 @@ class MainScreensTest {
         clickable(ShadowDialog.getLatestDialog().findViewById(R.id.bt_see_friendship))
         main.awaitDestination(R.id.friendshipDetailsFragment)
         main.awaitText("Your friendship status: New")
+    }
+
+    @Test
+    fun theOwnProfileOpensTheSettings() {
+        signIn("main-profile-settings")
+        val main = app.launchMain()
+        main.findViewById<View>(R.id.profileFragment).performClick()
+        main.tap("Settings")
+        main.awaitDestination(R.id.settingsFragment)
+        main.awaitText("Notification settings")
     }
 
     @Test

@@ -92,12 +92,15 @@ class PeopleScreensTest {
     }
 
     @Test
-    fun theGroupsListShowsTheCustomersGroups() {
+    fun theFeedLeadsToTheCustomersGroupsWhichLeadToExplore() {
         joinHikers()
         val main = app.launchMain()
-        main.navigateToGroups()
+        main.awaitText("Groups").performClick()
         val row = main.awaitText("Hikers").parent.parent as View
         assertEquals("Joined", row.findViewById<TextView>(R.id.bt_join_group).text.toString())
+        main.awaitText("Explore groups").performClick()
+        main.awaitText("Music")
+        assertEquals(R.id.exploreCategoriesFragment, main.destination)
     }
 
     @Test
@@ -110,5 +113,6 @@ class PeopleScreensTest {
 
         main.awaitText("You joined Hiphop")
         main.awaitText("Joined")
+        main.awaitText("2 members")
     }
 }

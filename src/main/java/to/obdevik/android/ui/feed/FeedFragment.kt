@@ -85,6 +85,7 @@ import to.obdevik.android.ui.feed.viewmodel.NetworkDestination
 import to.obdevik.android.ui.feed.viewmodel.NetworkQuestionsDestination
 import to.obdevik.android.ui.feed.viewmodel.PostCreation
 import to.obdevik.android.ui.feed.viewmodel.QuestionCreationDestination
+import to.obdevik.android.ui.feed.viewmodel.SettingsDestination
 import to.obdevik.android.ui.onboarding.confirm.ConfirmationDialogFragment
 import to.obdevik.android.ui.profile.birthdate.BirtdateSelectionBottomDialog
 import to.obdevik.android.ui.profile.birthdate.BirthdateSelectionListener
@@ -531,6 +532,7 @@ class FeedFragment : BaseFragment(), DeletePostConfirmationDialog.Listener, Post
                         feedId = navigationDestination.feedId
                     )
                     is GroupsDestination -> navigator.navigateToGroups()
+                    is SettingsDestination -> navigator.navigateToManageSettings()
                     is NetworkQuestionsDestination -> navigator.navigateToNetworkQuestions(navigationDestination.networkId)
                     is AnswerCreationDestination -> navigator.navigateToAnswerCreation(
                         networkId = navigationDestination.networkId,

@@ -3,13 +3,16 @@ package to.obdevik.android.ui.feed.strategy
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Completable
 import io.reactivex.Single
+import to.obdevik.android.R
 import to.obdevik.android.data.feed.NextPage
 import to.obdevik.android.data.feed.NextPageParams
 import to.obdevik.android.data.feed.model.ReachFeedItem
 import to.obdevik.android.event.Event
 import to.obdevik.android.ui.feed.adapter.FeedAdapterItem
 import to.obdevik.android.ui.feed.adapter.NewPostPromptView
+import to.obdevik.android.ui.feed.viewmodel.FeedToolbarState
 import to.obdevik.android.ui.feed.viewmodel.FeedViewModel
+import to.obdevik.android.ui.feed.viewmodel.GroupsDestination
 import to.obdevik.android.ui.feed.viewmodel.NavigationDestination
 
 /**
@@ -25,6 +28,11 @@ class MainFeedStrategy(
 
     override fun onViewCreated() {
         feedViewModel.showSelectedFilter()
+        feedViewModel.feedToolbarStateMutable.value = FeedToolbarState(
+                showCreateAnswerButton = true,
+                title = feedViewModel.context.getString(R.string.feed_title),
+                createAnswerButtonTitle = feedViewModel.context.getString(R.string.feed_groups)
+        )
     }
 
     override fun startListening() {
@@ -43,8 +51,10 @@ class MainFeedStrategy(
 
     override fun loadAdditionalDataCompletable(): Completable = Completable.complete()
 
-    /** The main feed shows its own toolbar, whose only button is the filter. */
-    override fun onToolbarButtonClicked() {}
+    /** Beside the filter of the main feed's own toolbar, the button opens the customer's groups. */
+    override fun onToolbarButtonClicked() {
+        navigationDestinationMutable.value = Event(GroupsDestination)
+    }
 
     override fun isUpgradeDialogAvailable(): Boolean = true
 

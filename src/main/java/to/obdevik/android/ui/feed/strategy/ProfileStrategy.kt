@@ -39,6 +39,7 @@ import to.obdevik.android.ui.feed.viewmodel.FeedViewModel
 import to.obdevik.android.ui.feed.viewmodel.FriendListDestination
 import to.obdevik.android.ui.feed.viewmodel.GoalListDestination
 import to.obdevik.android.ui.feed.viewmodel.NavigationDestination
+import to.obdevik.android.ui.feed.viewmodel.SettingsDestination
 import to.obdevik.android.ui.friendship.goals.friendgoals.GoalListArgs
 import to.obdevik.android.ui.friendship.list.preview.FriendListArgs
 import to.obdevik.android.ui.profile.birthdate.BirthDateSelectionArgs
@@ -115,9 +116,9 @@ class ProfileStrategy(
                         customer = loaded
                         feedViewModel.profileCustomerName = loaded.customerFirstName
                         feedViewModel.feedToolbarStateMutable.value = FeedToolbarState(
-                                showCreateAnswerButton = false,
+                                showCreateAnswerButton = isCustomerActive(),
                                 title = "${loaded.customerFirstName} ${loaded.customerLastName}".trim(),
-                                createAnswerButtonTitle = ""
+                                createAnswerButtonTitle = feedViewModel.context.getString(R.string.settings_title)
                         )
                         feedViewModel.subscribe(feedViewModel.getFriendsAndGoalsPreviewUseCase.execute(customerId).toObservable()) {
                             friendsGoalsState.onNext(it)
@@ -127,7 +128,10 @@ class ProfileStrategy(
                     .doOnError { feedViewModel.showError(ErrorType.UNABLE_TO_VIEW_PROFILE) }
                     .onErrorComplete()
 
-    override fun onToolbarButtonClicked() {}
+    /** On the own profile, the toolbar's button opens the settings. */
+    override fun onToolbarButtonClicked() {
+        navigate(SettingsDestination)
+    }
 
     override fun onEditUserNameClick(previousFirstName: String, previousLastName: String) {
         navigate(EditNameDestination(EditNameFragmentArg(previousFirstName, previousLastName)))

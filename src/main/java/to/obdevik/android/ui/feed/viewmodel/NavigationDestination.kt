@@ -26,6 +26,8 @@ data class QuestionCreationDestination(val networkId: String, val feedId: String
 
 object GroupsDestination : NavigationDestination()
 
+object SettingsDestination : NavigationDestination()
+
 data class NetworkQuestionsDestination(val networkId: String) : NavigationDestination()
 
 data class AnswerCreationDestination(

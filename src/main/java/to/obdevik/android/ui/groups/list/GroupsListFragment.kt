@@ -53,6 +53,11 @@ class GroupsListFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = groupsAdapter
         }
+        // The customer's own groups lead to the categories; a category's groups show inside them.
+        view.findViewById<View>(R.id.bt_groups_explore).apply {
+            isVisible = arguments?.getString(PARAM_CATEGORY_ID) == null
+            setOnClickListener { navigator.navigateToGroups(openExploreTab = true) }
+        }
         observeLiveData()
     }
 

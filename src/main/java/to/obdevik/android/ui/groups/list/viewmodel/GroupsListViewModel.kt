@@ -43,9 +43,11 @@ class GroupsListViewModel @Inject constructor(
     val progress: LiveData<Boolean> = progressMutable
     private val messageMutable = MutableLiveData<Event<String>>()
     val message: LiveData<Event<String>> = messageMutable
+    private var categoryId: String? = null
 
     /** Without a category, the customer's groups, as the backend has them now. */
     fun loadGroups(categoryId: String?) {
+        this.categoryId = categoryId
         val customerId = customerProvider.get().customerId
         val memberNetworks = customerRepository.getCustomerBatch(listOf(customerId)).map { memberNetworks(customerId) }
         val groups = if (categoryId == null) {
@@ -72,6 +74,7 @@ class GroupsListViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = {
                 groupsMutable.value = groups.value.orEmpty().map { if (it.networkId == networkId) it.copy(isMember = true) else it }
+                loadGroups(categoryId)
                 messageMutable.value = Event(context.getString(R.string.group_joined_message, group.name))
             }, onError = { showError(it, R.string.group_join_failed) }))
     }
