@@ -1,12 +1,13 @@
 // Stands in for the backend's reactions to posts: one reaction per customer and post, a new one
 // replacing the old, taken back on request; each names its customer. And the loves of comments,
-// which a second love takes back.
+// which a second love takes back, listed as reactions that name their customers.
 package to.obdevik.backend
 
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import to.obdevik.android.data.customer.dto.CustomerProfileDTO
+import to.obdevik.android.data.feed.dto.Comment
 import to.obdevik.android.data.feed.dto.Reaction
 import to.obdevik.android.data.reaction.ReactionBody
 
@@ -19,6 +20,9 @@ object ReactionEndpoints : Endpoints {
 
     /** Comment id → the customers who love it. */
     val commentLovers = ConcurrentHashMap<String, MutableSet<String>>()
+
+    private fun comment(id: String): Comment =
+        CommentEndpoints.comments.values.flatten().find { it.comment_id == id } ?: throw HttpError(404, "no comment $id")
 
     override fun register(router: Router) {
         router.rest("POST", "reaction") { call ->
@@ -39,12 +43,18 @@ object ReactionEndpoints : Endpoints {
             null
         }
         router.rest("PUT", "commentReaction") { call ->
-            val commentId = call.required("comment_id")
-            val comment = CommentEndpoints.comments.values.flatten().find { it.comment_id == commentId } ?: throw HttpError(404, "no comment $commentId")
-            val lovers = commentLovers.getOrPut(commentId) { ConcurrentHashMap.newKeySet() }
+            val comment = comment(call.required("comment_id"))
+            val lovers = commentLovers.getOrPut(comment.comment_id) { ConcurrentHashMap.newKeySet() }
             val callerId = call.caller().customer_id!!
             if (!lovers.remove(callerId)) lovers += callerId
             CommentEndpoints.view(comment)
+        }
+        router.rest("GET", "commentReaction") { call ->
+            val comment = comment(call.required("comment_id"))
+            commentLovers[comment.comment_id].orEmpty().map { call.state.customer(it) }.map { lover ->
+                Reaction("${comment.comment_id}-${lover.customer_id}", comment.global_post_id, lover.customer_id!!, "Love", null,
+                    CustomerProfileDTO(lover.customer_id!!, first_name = lover.first_name, last_name = lover.last_name))
+            }
         }
         router.rest("GET", "reaction") { call ->
             val postId = call.required("global_post_id")

@@ -2588,7 +2588,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * LoversViewModel. No state is carried over from an earlier injection.
    */
   private LoversListFragment injectLoversListFragment(LoversListFragment instance) {
-    LoversListFragment_MembersInjector.injectViewModel(instance, new LoversViewModel());
+    LoversListFragment_MembersInjector.injectViewModel(instance, new LoversViewModel(reactionRepositoryProvider.get()));
     return instance;
   }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import to.obdevik.android.data.di.NetworkModule_ProvideHashtagAPIServiceFactory
 import to.obdevik.android.data.feed.dto.AdditionalData
 import to.obdevik.android.data.feed.dto.Network
 import to.obdevik.android.data.hashtag.data.entity.FollowHashtagsBody
+import to.obdevik.android.data.update.force.GetForceUpgradeVersionUseCase
 import to.obdevik.android.main.MainActivity
 import to.obdevik.android.ui.conversation.messages.ConversationMessagesFragment
 import to.obdevik.android.ui.feed.FeedFragment
@@ -71,6 +73,12 @@ class FeedScreensTest {
 
     private val MainActivity.list get() = (currentScreen as FeedFragment).recyclerView
 
+    /** Pulls the feed to refresh it, as the swipe does; gives the swipe container. */
+    private fun MainActivity.pullToRefresh(): SwipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeContainer).also { swipe ->
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
     @Test
     fun theFeedShowsTheNewestPostsAndTheNextPageOnScroll() {
         repeat(25) { post("f post $it"); Thread.sleep(2) }
@@ -91,11 +99,28 @@ class FeedScreensTest {
             awaitText("f old")
             Thread.sleep(2)
             post("f new")
-            val swipe = findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
-            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            val swipe = pullToRefresh()
             awaitText("f new")
             waitUntil { !swipe.isRefreshing }
+        }
+    }
+
+    @Test
+    fun theUpgradeCardStaysInPlaceOfTheFeedThroughARefresh() {
+        val required = FirebaseFirestore.getInstance().collection(GetForceUpgradeVersionUseCase.COLLECTION).document(GetForceUpgradeVersionUseCase.DOCUMENT)
+        fun require(fields: Map<String, Any>) = required.set(fields).let { task -> waitUntil { task.isComplete } }
+        require(mapOf("minVersionCode" to 1976L, "title" to "Update Obdevik now", "message" to "f too old"))
+        try {
+            post("f not now")
+            app.launchMain().apply {
+                awaitText("Update Obdevik now")
+                val swipe = pullToRefresh()
+                waitUntil { !swipe.isRefreshing }
+                awaitText("f too old")
+                assertTrue(window.decorView.withText("f not now").isEmpty())
+            }
+        } finally {
+            require(emptyMap())
         }
     }
 

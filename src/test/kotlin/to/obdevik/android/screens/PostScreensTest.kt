@@ -167,6 +167,17 @@ class PostScreensTest {
     }
 
     @Test
+    fun theLoversOfACommentAreListed() {
+        val postId = post("c4 loved comment")
+        ReactionEndpoints.commentLovers[comment(postId, "c4 nice")] = mutableSetOf(bob.customer_id!!)
+        openPost("c4 loved comment").apply {
+            awaitCard<CommentView>("c4 nice").tap(R.id.tv_love_count)
+            waitUntil { currentScreen is LoversListFragment }
+            awaitText("Bob")
+        }
+    }
+
+    @Test
     fun onlyOwnCommentsHaveOptionsAndOneIsEdited() {
         val postId = post("c4 edit comment")
         comment(postId, "c4 bobs")

@@ -7,12 +7,14 @@ import to.obdevik.android.data.customer.CustomerProvider
 import to.obdevik.android.data.feed.converter.ReactionConverter
 import to.obdevik.android.data.feed.dto.Reaction
 import to.obdevik.android.data.feed.model.ReachComment
+import to.obdevik.android.data.feed.model.ReachCustomer
 import to.obdevik.android.data.feed.model.ReachReaction
 import to.obdevik.android.data.utils.byKey
 import to.obdevik.android.data.utils.getRealmInstance
 
 /**
- * Reactions to posts, made by the active customer and stored in Realm with their post.
+ * Reactions to posts, made by the active customer and stored in Realm with their post, and the
+ * loves of comments.
  */
 class ReactionRepository @Inject constructor(
         private val reactionService: ReactionService,
@@ -48,13 +50,32 @@ class ReactionRepository @Inject constructor(
                 }
             }
 
-    /** Loves the comment or takes the love back; the stored comment gets the new count. */
+    /** Loves the comment or takes the love back; the stored comment gets the new count and lovers. */
     fun toggleCommentReaction(commentId: String): Single<Long> =
             reactionService.toggleCommentReaction(commentId).map { comment ->
                 getRealmInstance().executeTransaction { realm ->
                     byKey(realm, ReachComment::class.java, commentId)?.reactionCount = comment.reaction_count
                 }
                 comment.reaction_count
+            }.flatMap { count -> getCommentLovers(commentId).map { count } }
+
+    /** The customers who love the comment, as its reactions name them; the stored comment keeps who they are. */
+    fun getCommentLovers(commentId: String): Single<List<ReachCustomer>> =
+            reactionService.getCommentReactions(commentId).map { reactions ->
+                getRealmInstance().executeTransaction { realm ->
+                    byKey(realm, ReachComment::class.java, commentId)?.loverIds?.apply {
+                        clear()
+                        addAll(reactions.map { it.customer_id })
+                    }
+                }
+                reactions.map { reaction ->
+                    ReachCustomer().apply {
+                        customerId = reaction.customer_id
+                        customerFirstName = reaction.customer?.first_name.orEmpty()
+                        customerLastName = reaction.customer?.last_name.orEmpty()
+                        personProfileThumbnailUrl = reaction.customer?.profile_image?.thumbnail_url.orEmpty()
+                    }
+                }
             }
 
     private fun store(reactions: List<Reaction>): List<ReachReaction> {

@@ -29,4 +29,8 @@ interface ReactionService {
 
     @GET("reaction")
     fun getReactions(@Query("global_post_id") postId: String): Single<List<Reaction>>
+
+    /** The loves of the comment, each naming its customer. */
+    @GET("commentReaction")
+    fun getCommentReactions(@Query("comment_id") commentId: String): Single<List<Reaction>>
 }

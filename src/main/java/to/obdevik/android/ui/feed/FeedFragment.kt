@@ -641,7 +641,7 @@ class FeedFragment : BaseFragment(), DeletePostConfirmationDialog.Listener, Post
 
         viewModel.forceUpgradeState.observe(viewLifecycleOwner, {
             // Force upgrade replaces the whole feed with a single item. It uses a full refresh
-            // rather than a diff, so the next `feedItems` diff starts from that one-item list.
+            // rather than a diff; the later `feedItems` hold that one item alone.
             feedAdapter.items = arrayListOf(it)
             feedAdapter.notifyDataSetChanged()
         })

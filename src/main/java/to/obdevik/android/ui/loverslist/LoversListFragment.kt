@@ -17,8 +17,8 @@ import to.obdevik.android.view.BaseFragment
 import to.obdevik.android.view.avatar.AvatarView
 
 /**
- * Who loves the post named by PARAM_POST_ID; a tap opens their profile. A comment's lovers
- * (PARAM_COMMENT_ID) are not stored, so its list stays empty.
+ * Who loves the post named by PARAM_POST_ID, or the comment named by PARAM_COMMENT_ID; a tap opens
+ * their profile.
  */
 class LoversListFragment : BaseFragment() {
 
@@ -47,7 +47,8 @@ class LoversListFragment : BaseFragment() {
             list.adapter = LoversAdapter(it)
             empty.isVisible = it.isEmpty()
         })
-        arguments?.getString(PARAM_POST_ID)?.let { viewModel.loadPostLovers(it) } ?: run { empty.isVisible = true }
+        arguments?.getString(PARAM_POST_ID)?.let { viewModel.loadPostLovers(it) }
+            ?: arguments?.getString(PARAM_COMMENT_ID)?.let { viewModel.loadCommentLovers(it) } ?: run { empty.isVisible = true }
     }
 
     private inner class LoversAdapter(private val lovers: List<ReachCustomer>) : RecyclerView.Adapter<LoverHolder>() {

@@ -32,7 +32,7 @@ import to.obdevik.backend.PostEndpoints
 
 /**
  * A post's details through DetailsViewModel against the stand-in backend: Ada reads Bob's post,
- * comments, replies, handles her own comments and likes and votes.
+ * comments, replies, handles her own comments and likes and votes, and loves a comment.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailsViewModelAgainstBackendTest {
@@ -127,6 +127,7 @@ class DetailsViewModelAgainstBackendTest {
         viewModel.after({ services.reactions.react(postId, "Love").subscribe() }) { items ->
             (items.first() as PostView).reachPost.reactions.orEmpty().any { it.customerId == ada.customerId }
         }
+        viewModel.after({ services.reactions.toggleCommentReaction(bobsCommentId).subscribe() }) { it.filterIsInstance<CommentItem>().single().isLiked }
         val voted = viewModel.after({ viewModel.onPollItemClick(post, 1) }) { (it.first() as PostView).reachPost.poll!!.votedChoiceId != null }
         val poll = (voted.first() as PostView).reachPost.poll!!
         assertEquals(poll.choices[1].choiceId, poll.votedChoiceId)

@@ -119,7 +119,7 @@ class PostCreationAgainstBackendTest {
         services.posts.getPost(postId).blockingGet()
         services.reactions.react(postId, "Love").blockingGet()
 
-        val lovers = LoversViewModel().apply { loadPostLovers(postId) }.lovers.value!!
+        val lovers = LoversViewModel(services.reactions).apply { loadPostLovers(postId) }.lovers.value!!
         assertEquals(listOf("Bob Lin", "Ada Lin"), lovers.map { "${it.customerFirstName} ${it.customerLastName}" })
     }
 }

@@ -128,6 +128,7 @@ class ReportAndBlockAgainstBackendTest {
         assertEquals(BlockConversationEvent.BlockConversationSuccess("Ana is blocked"),
             blockViewModel.blockConversationResult.next { blockViewModel.blockConversation(withAna, "Ana") })
         assertEquals(listOf(olaId, anaId), blockedByMae())
+        assertEquals(listOf(olaId, anaId), Realm.getDefaultInstance().use { getActiveCustomer(it)!!.blockedCustomers.map { it.customerId } })
     }
 
     @Test

@@ -24,6 +24,9 @@ open class ReachComment : RealmObject() {
     var totalCommentCount: Long = 0
     var reactionCount: Long = 0
 
+    /** The customers who love the comment, as its reactions were last loaded. */
+    var loverIds: RealmList<String> = RealmList()
+
     /** The [CommentPermission] names of the active customer on this comment, set when it is stored. */
     var permissionNames: RealmList<String> = RealmList()
 

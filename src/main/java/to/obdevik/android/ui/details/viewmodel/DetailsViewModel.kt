@@ -106,7 +106,7 @@ class DetailsViewModel @Inject constructor(
         val shown = showRepliesToComment?.let { id ->
             comments.filter { it.commentId == id || it.rootComment?.commentId == id }
         } ?: comments.filter { it.rootComment == null }
-        return listOf(header) + shown.map { CommentItem(it) }
+        return listOf(header) + shown.map { CommentItem(it, activeCustomer.customerId in it.loverIds) }
     }
 
     fun setCommentToReplyTo(comment: ReachComment) {

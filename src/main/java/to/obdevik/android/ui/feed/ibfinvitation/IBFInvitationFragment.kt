@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import javax.inject.Inject
@@ -96,6 +97,7 @@ class IBFInvitationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        (requireActivity() as AppCompatActivity).setSupportActionBar(view.findViewById(R.id.toolbar))
         showHomeAsUp()
         addImageButton = view.findViewById(R.id.btn_add_image)
         val actionText = view.findViewById<TextView>(R.id.btn_choose_message)

@@ -347,8 +347,12 @@ class FeedViewModel @Inject constructor(
             .addTo(compositeDisposable)
     }
 
-    /** The rows shown: the strategy's head, the posts, and the state of the page loading. */
+    /**
+     * The rows shown: the force-upgrade card alone once it is due, else the strategy's head, the
+     * posts, and the state of the page loading.
+     */
     internal fun publish() {
+        forceUpgradeStateMutable.value?.let { feedItemsMutable.value = listOf(it); return }
         val items = mutableListOf<FeedAdapterItem>()
         strategy.updateFeedHeader(items, posts)
         items.addAll(posts)
