@@ -103,7 +103,8 @@ class DeeplinkViewModel @Inject constructor(
     }
 
     /**
-     * An invitation starts the viral flow of the token for someone who has no account yet.
+     * An invitation starts the viral flow of the token for someone who has no account yet; someone
+     * not signed in stays in the sign-in screens, where only a group's invitation leads.
      */
     private fun handleRoute(route: ReachRoute?) {
         Log.d(TAG, "Deeplink route: $route")
@@ -117,7 +118,9 @@ class DeeplinkViewModel @Inject constructor(
                         onError = { Log.e(TAG, "Unable to read the invitation token", it) }
                     ))
             }
-            else -> deeplinkRouteMutable.postValue(Event(route))
+            ReachRoute.NetworkInvitation, is ReachRoute.HashtagAcquisition, is ReachRoute.NetworkAcquisition ->
+                deeplinkRouteMutable.postValue(Event(route))
+            else -> if (activeCustomerProvider.get().isValidCustomer) deeplinkRouteMutable.postValue(Event(route))
         }
     }
 }

@@ -219,8 +219,7 @@ class MainActivity private constructor(private val mainNavigator: MainNavigator)
         syncContactsViewModel.syncContacts()
 
         if (savedInstanceState == null) {
-            val routed = MainActivityCoordinator.routeOf(intent.extras)?.let { navigate(it) } ?: false
-            if (!routed) mainActivityCoordinator.openInvitationNetworkFeed(this)
+            if (!mainActivityCoordinator.openInvitationNetworkFeed(this)) MainActivityCoordinator.routeOf(intent.extras)?.let { navigate(it) }
             if (isShowRateUseCase.execute()) {
                 RateAppDialogFragment.newInstance(analyticsManager).show(supportFragmentManager, RATE_APP_DIALOG_TAG)
             }

@@ -153,10 +153,20 @@ class PushCallsAndWorkersTest {
     @Test
     fun aPushThatTheSystemShowedOpensItsScreenFromTheLauncher() {
         signIn("push-launcher")
-        app.launch(LaunchActivity::class.java, Intent(context, LaunchActivity::class.java).putExtra("landing_url", "obdevik://ProfileDetail/9"))
+        app.launch(LaunchActivity::class.java, Intent(context, LaunchActivity::class.java)
+            .putExtra("google.message_id", "0:1").putExtra("landing_url", "obdevik://ProfileDetail/9"))
         lateinit var next: Intent
         waitUntil { shadowOf(context).nextStartedActivity?.also { next = it } != null }
         assertSameTarget(MainActivity.createOpenProfileDetailIntent(context, 9), next)
+    }
+
+    @Test
+    fun aLinkLaunchIsNoPushAndOpensTheMainScreen() {
+        signIn("link-launcher")
+        app.launch(LaunchActivity::class.java, Intent(context, LaunchActivity::class.java).putExtra("branch_used", true))
+        lateinit var next: Intent
+        waitUntil { shadowOf(context).nextStartedActivity?.also { next = it } != null }
+        assertEquals(MainActivity::class.java.name, next.component?.className)
     }
 
     @Test

@@ -22,8 +22,8 @@ import to.obdevik.android.data.storage.SharedPrefsStorage
 import to.obdevik.backend.Seed
 
 /**
- * The contacts share, invite friends and customer match screens of a signed-in customer, opened
- * through the main graph (nothing in the app opens them yet), against the stand-in backend.
+ * The customer match screen of a signed-in customer, opened through the main graph (nothing in the
+ * app opens it yet), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvitationScreensTest {
@@ -43,29 +43,6 @@ class InvitationScreensTest {
     private fun open(destination: Int) {
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController.navigate(destination)
         idle()
-    }
-
-    @Test
-    fun theSharedAddressBookListsItsContactsToInvite() {
-        shadowOf(main.application).grantPermissions(Manifest.permission.READ_CONTACTS)
-        Robolectric.buildContentProvider(AddressBook::class.java).create(ContactsContract.AUTHORITY)
-        AddressBook.name("21", "Bo", "Lind"); AddressBook.phone("21", "+1 555 000 2102")
-        open(R.id.contactsFragment)
-        main.awaitText("Bo Lind")
-        main.currentScreen!!.requireView().findViewById<View>(R.id.inviteButton).performClick()
-        assertEquals("smsto:+1 555 000 2102", shadowOf(main).nextStartedActivity.data!!.let { "${it.scheme}:${it.schemeSpecificPart}" })
-    }
-
-    @Test
-    fun theInvitationNamesTheGroupOfTheLink() {
-        val prefs = SharedPrefsStorage(main)
-        DeeplinkData_Factory.newInstance(prefs, ReferrerInfoStorage_Factory.newInstance(prefs)).hashtagId = "c1-41"
-        open(R.id.inviteFriendsFragment)
-        main.awaitText(main.getString(R.string.invite_friends_group_title, "#Rowers"))
-        main.currentScreen!!.requireView().findViewById<View>(R.id.inviteButton).performClick()
-        val share = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(main.getString(R.string.invite_friends_group_message, main.getString(R.string.invite_friends_default_sender), "#Rowers"),
-            share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

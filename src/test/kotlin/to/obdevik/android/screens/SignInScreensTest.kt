@@ -1,8 +1,10 @@
 package to.obdevik.android.screens
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -25,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,11 +37,14 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowDialog
 import to.obdevik.android.R
+import to.obdevik.android.data.contact.ContactsSyncAgainstBackendTest.AddressBook
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.di.DataModule
 import to.obdevik.android.data.di.DataModule_ActiveCustomerProviderFactory
 import to.obdevik.android.data.di.DataModule_ProvideCustomerStorageFactory
 import to.obdevik.android.data.customer.dto.NetworkMembership
+import to.obdevik.android.data.inivitation.DeeplinkData_Factory
+import to.obdevik.android.data.inivitation.ReferrerInfoStorage_Factory
 import to.obdevik.android.data.registration.domain.SignUpImageType
 import to.obdevik.android.data.storage.SharedPrefsStorage
 import to.obdevik.android.launch.LaunchActivity
@@ -53,8 +59,10 @@ import to.obdevik.android.ui.onboarding.gender.GenderSelectionFragment
 import to.obdevik.android.ui.onboarding.getstarted.GetStartedFragment
 import to.obdevik.android.ui.quiz.QuizFragment
 import to.obdevik.android.ui.signup.agreement.AgreementFragment
+import to.obdevik.android.ui.signup.contactsshare.ContactsFragment
 import to.obdevik.android.ui.signup.email.EmailFragment
 import to.obdevik.android.ui.signup.email.EmailVerificationFragment
+import to.obdevik.android.ui.signup.invite.InviteFriendsFragment
 import to.obdevik.android.ui.signup.login.LoginFragment
 import to.obdevik.android.ui.signup.password.PasswordFragment
 import to.obdevik.android.ui.signup.password.PasswordResetFragment
@@ -117,7 +125,10 @@ class SignInScreensTest {
     private val launch = app.launch(LaunchActivity::class.java)
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        AddressBook.rows.clear()
+        app.stop()
+    }
 
     private fun find(id: Int): View? = launch.currentScreen?.view?.findViewById(id)
 
@@ -139,8 +150,8 @@ class SignInScreensTest {
     private fun signedIn() = DataModule_ActiveCustomerProviderFactory.activeCustomerProvider(DataModule(),
         DataModule_ProvideCustomerStorageFactory.provideCustomerStorage(DataModule(), SharedPrefsStorage(launch))).get()
 
-    /** From the get-started screen through the onboarding steps to the phone step. */
-    private fun onboard(): PhoneFragment {
+    /** From the get-started screen through the onboarding steps and invite friends to the phone step. */
+    private fun onboard(invite: () -> Unit = {}): PhoneFragment {
         await<GetStartedFragment>(); tap(R.id.findIbfsButton)
         await<AgreementFragment>(); (find(R.id.agreementCheckBox) as CheckBox).isChecked = true; tap(R.id.agreeButton)
         await<OboardingBasicsFragment>(); tap(R.id.nextButton)
@@ -151,19 +162,34 @@ class SignInScreensTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.avatarOption).performClick()
         await<SelectAvatarFragment>(); (find(R.id.avatarGrid) as ViewGroup).getChildAt(1).performClick()
         await<AvatarFragment>(); tap(R.id.nextButton)
+        await<InviteFriendsFragment>(); invite(); tap(R.id.doneButton)
         await<PhoneFragment>()
         return launch.currentScreen as PhoneFragment
     }
 
     @Test
-    fun theOnboardingStepsInOrderStoreTheirAnswersAndAPhoneSignUpTakesTheSmsCode() {
-        val data = onboard().registrationData
+    fun theOnboardingStepsInOrderStoreTheirAnswersAndAPhoneSignUpGoesThroughContactsShareAndQuizToTheMainScreen() {
+        shadowOf(launch.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.buildContentProvider(AddressBook::class.java).create(ContactsContract.AUTHORITY)
+        AddressBook.name("31", "Bo", "Lind"); AddressBook.phone("31", "+1 555 000 3103")
+        val prefs = SharedPrefsStorage(launch)
+        DeeplinkData_Factory.newInstance(prefs, ReferrerInfoStorage_Factory.newInstance(prefs)).hashtagId = "c1-40"
+        val data = onboard {
+            launch.awaitText(launch.getString(R.string.invite_friends_group_title, "#Climbers"))
+            tap(R.id.inviteButton)
+            assertEquals(launch.getString(R.string.invite_friends_group_message, "Ona", "#Climbers"), shadowOf(launch)
+                .nextStartedActivityForResult.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        }.registrationData
         assertEquals(listOf("Ona", "Vik", "female", "2001-05-06", SignUpImageType.EMBEDDED_AVATAR),
             listOf(data.firstName, data.lastName, data.gender, data.birthDate, data.avatar?.type))
 
         type(R.id.phoneEditText, "+15550071001"); tap(R.id.nextButton)
         await<SMSFragment>(); type(R.id.codeEditText, CODE); tap(R.id.nextButton)
-        await<QuizFragment>()
+        await<ContactsFragment>(); launch.awaitText("Bo Lind"); tap(R.id.inviteButton)
+        assertEquals("smsto:+1 555 000 3103", shadowOf(launch).nextStartedActivity.data!!.let { "${it.scheme}:${it.schemeSpecificPart}" })
+        tap(R.id.doneButton)
+        await<QuizFragment>(); clickable(launch.awaitText("Bo Lind"))
+        landsInMain()
         assertEquals("+15550071001", signedIn().customerPhoneNumber)
     }
 
@@ -173,7 +199,7 @@ class SignInScreensTest {
         await<EmailFragment>(); type(R.id.emailEditText, "c1-ona@example.com"); tap(R.id.nextButton)
         await<PasswordFragment>(); type(R.id.passwordEditText, "secret9"); tap(R.id.nextButton)
         await<EmailVerificationFragment>(); tap(R.id.continueButton)
-        await<QuizFragment>()
+        await<ContactsFragment>()
         assertEquals("c1-ona@example.com", signedIn().customerEmail)
     }
 
@@ -220,6 +246,30 @@ class SignInScreensTest {
         await<PasswordResetFragment>(); type(R.id.passwordResetEmailEditText, "c1-eli@example.com"); tap(R.id.passwordResetButton)
         val title = launch.getString(R.string.password_reset_dialog_title)
         waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText(title)?.isNotEmpty() == true }
+    }
+
+    @Test
+    fun aPhoneLoginFromAGroupInvitationOpensTheGroupFeed() {
+        await<GetStartedFragment>()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(launch, Intent(Intent.ACTION_VIEW)
+            .putExtra("al_applink_data", bundleOf("target_url" to "obdevik://NetworkInvitation?hashtag_id=c1-40")))
+        launch.awaitText("#Climbers"); tap(R.id.loginButton)
+        await<LoginFragment>(); tap(R.id.phoneLoginButton)
+        await<PhoneFragment>(); type(R.id.phoneEditText, "+15550071002"); tap(R.id.nextButton)
+        await<SMSFragment>(); type(R.id.codeEditText, CODE); tap(R.id.nextButton)
+        landsInMain()
+        val main = app.launch(MainActivity::class.java, shadowOf(launch).nextStartedActivity)
+        waitUntil { main.destination == R.id.hashtagFeedFragment }
+    }
+
+    @Test
+    fun aContentLinkKeepsSomeoneNotSignedInInTheSignInScreens() {
+        await<GetStartedFragment>()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(launch, Intent(Intent.ACTION_VIEW)
+            .putExtra("al_applink_data", bundleOf("target_url" to "obdevik://PostDetail/3")))
+        idle()
+        assertEquals(null, shadowOf(launch).nextStartedActivity)
+        assertTrue(launch.currentScreen is GetStartedFragment)
     }
 
     @Test

@@ -84,7 +84,11 @@ class QuizFragment : BaseFragment() {
             event.contentIfNotHandled?.let { contactsPermission.launch(Manifest.permission.READ_CONTACTS) }
         })
         viewModel.nextScreen.observe(viewLifecycleOwner, { event ->
-            event.contentIfNotHandled?.let { QuizNavigator(findNavController()).navigate(it) }
+            event.contentIfNotHandled?.let {
+                // A finished sign-up quiz goes on to the main screen; elsewhere the quiz returns.
+                if (it.isFinished && findNavController().graph.id == R.id.nav_graph_launch) navigateToMainActivity(false)
+                else QuizNavigator(findNavController()).navigate(it)
+            }
         })
         viewModel.error.observe(viewLifecycleOwner, { event -> event.contentIfNotHandled?.let { showSnackbarMessage(it) } })
 

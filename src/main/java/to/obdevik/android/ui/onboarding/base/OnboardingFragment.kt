@@ -11,7 +11,7 @@ import to.obdevik.android.ui.signup.base.RegistrationFlow
 import to.obdevik.android.view.BaseFragment
 
 /**
- * Step order: GetStarted, Basics, Fullname, Gender, Age, Avatar, then the phone screen.
+ * Step order: GetStarted, Basics, Fullname, Gender, Age, Avatar, then invite friends and the phone screen.
  */
 abstract class OnboardingFragment : BaseFragment() {
     companion object {
@@ -46,7 +46,7 @@ abstract class OnboardingFragment : BaseFragment() {
                 if (findNavController().currentDestination != null) {
                     try {
                         findNavController().navigate(
-                                R.id.phoneFragment,
+                                R.id.inviteFriendsFragment,
                                 bundleOf(
                                         "params_flow" to RegistrationFlow.SIGN_UP,
                                         "PARAM_OPEN_ONBOARDING" to false
@@ -55,7 +55,7 @@ abstract class OnboardingFragment : BaseFragment() {
                     } catch (e: IllegalStateException) {
                         Log.e(
                             "OnboardingFragment",
-                            "Navigation to phoneFragment failure: ${e.message}: $e"
+                            "Navigation to inviteFriendsFragment failure: ${e.message}: $e"
                         )
                     }
 

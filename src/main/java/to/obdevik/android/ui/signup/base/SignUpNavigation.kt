@@ -7,7 +7,14 @@ import to.obdevik.android.data.quiz.domain.entity.QuizLayout
 import to.obdevik.android.view.BaseFragment
 
 /**
- * After a sign-up the onboarding quiz follows, when the sign-up made one.
+ * After a sign-up the contacts share follows, keeping the quiz that the sign-up made for its Done.
+ */
+fun BaseFragment.openContactsShare(quizLayout: QuizLayout?) {
+    findNavController().navigate(R.id.contactsFragment, bundleOf("PARAM_QUIZ_LAYOUT" to quizLayout))
+}
+
+/**
+ * After the contacts share the onboarding quiz follows, when the sign-up made one.
  */
 fun BaseFragment.openQuizOrMainActivity(quizLayout: QuizLayout?) {
     if (quizLayout != null) {

@@ -9,21 +9,23 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import to.obdevik.android.App
 import to.obdevik.android.R
 import to.obdevik.android.data.analytics.AnalyticsManager
+import to.obdevik.android.data.quiz.domain.entity.QuizLayout
 import to.obdevik.android.databinding.FragmentContactsBinding
 import to.obdevik.android.databinding.ItemContactBinding
 import to.obdevik.android.databinding.ItemContactHeaderBinding
+import to.obdevik.android.ui.signup.base.openQuizOrMainActivity
 import to.obdevik.android.ui.signup.contactsshare.ContactsViewModel.ContactItem
 import to.obdevik.android.view.BaseFragment
 
 /**
- * Asks for the contacts permission, shares the address book and lists the contacts to invite.
+ * Asks for the contacts permission, shares the address book and lists the contacts to invite; a
+ * sign-up step after the account is made, whose Done goes on to the quiz or the main screen.
  */
 class ContactsFragment : BaseFragment() {
 
@@ -58,7 +60,7 @@ class ContactsFragment : BaseFragment() {
         viewBinding!!.apply {
             contactsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             contactsRecyclerView.adapter = adapter
-            doneButton.setOnClickListener { findNavController().popBackStack() }
+            doneButton.setOnClickListener { openQuizOrMainActivity(arguments?.getSerializable("PARAM_QUIZ_LAYOUT") as QuizLayout?) }
         }
         viewModel.items.observe(viewLifecycleOwner, Observer { adapter.submit(it) })
         viewModel.progress.observe(viewLifecycleOwner, Observer { event ->

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import to.obdevik.android.App
 import to.obdevik.android.R
 import to.obdevik.android.databinding.FragmentEmailVerificationBinding
-import to.obdevik.android.ui.signup.base.openQuizOrMainActivity
+import to.obdevik.android.ui.signup.base.openContactsShare
 import to.obdevik.android.view.BaseFragment
 
 /**
@@ -61,7 +61,7 @@ class EmailVerificationFragment : BaseFragment() {
             event.contentIfNotHandled?.let { viewBinding!!.verificationLink = errorText(it) }
         })
         viewModel.signUpCompleted.observe(viewLifecycleOwner, Observer { event ->
-            event.contentIfNotHandled?.let { openQuizOrMainActivity(it.quizLayout) }
+            event.contentIfNotHandled?.let { openContactsShare(it.quizLayout) }
         })
         if (savedInstanceState == null) {
             viewModel.verify(email, password)

@@ -16,6 +16,10 @@ import to.obdevik.android.databinding.DialogFriendsInvitedBinding
 import to.obdevik.android.databinding.FragmentInviteFriendsBinding
 import to.obdevik.android.view.BaseFragment
 
+/**
+ * A sign-up step between the onboarding steps and the phone step, while the first name is held;
+ * it goes on to the phone step with the arguments that it was given.
+ */
 class InviteFriendsFragment : BaseFragment() {
 
     override val layoutId: Int = R.layout.fragment_invite_friends
@@ -44,7 +48,7 @@ class InviteFriendsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewBinding!!.apply {
             inviteButton.setOnClickListener { viewModel.onInviteClicked() }
-            doneButton.setOnClickListener { findNavController().popBackStack() }
+            doneButton.setOnClickListener { findNavController().navigate(R.id.phoneFragment, arguments) }
             viewModel.group.observe(viewLifecycleOwner, Observer { event ->
                 inviteMessage.text = getString(R.string.invite_friends_group_title, event.peekContent().hashtag)
             })
@@ -62,7 +66,7 @@ class InviteFriendsFragment : BaseFragment() {
         val dialog = AlertDialog.Builder(requireContext()).setView(binding.root).create()
         binding.okButton.setOnClickListener {
             dialog.dismiss()
-            findNavController().popBackStack()
+            findNavController().navigate(R.id.phoneFragment, arguments)
         }
         dialog.show()
     }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import to.obdevik.android.App
 import to.obdevik.android.R
 import to.obdevik.android.ui.signup.base.RegistrationFlow
-import to.obdevik.android.ui.signup.base.openQuizOrMainActivity
+import to.obdevik.android.ui.signup.base.openContactsShare
 import to.obdevik.android.ui.signup.password.entity.PasswordErrorType
 import to.obdevik.android.ui.signup.password.viewmodel.PasswordViewModel
 import to.obdevik.android.view.BaseFragment
@@ -69,7 +69,7 @@ class PasswordFragment : BaseFragment() {
             }
         })
         viewModel.signUpCompleted.observe(viewLifecycleOwner, Observer { event ->
-            event.contentIfNotHandled?.let { openQuizOrMainActivity(it.quizLayout) }
+            event.contentIfNotHandled?.let { openContactsShare(it.quizLayout) }
         })
         viewModel.navigationDestination.observe(viewLifecycleOwner, getLoginNavigationObserver())
     }

@@ -15,7 +15,7 @@ import to.obdevik.android.ui.signup.base.Phone
 import to.obdevik.android.ui.signup.base.RegistrationFlow
 import to.obdevik.android.ui.signup.base.SMS
 import to.obdevik.android.ui.signup.base.destination.HelpFAQArticleDestination
-import to.obdevik.android.ui.signup.base.openQuizOrMainActivity
+import to.obdevik.android.ui.signup.base.openContactsShare
 import to.obdevik.android.view.BaseFragment
 
 /**
@@ -66,7 +66,7 @@ class PhoneFragment : BaseFragment() {
         viewModel.result.observe(viewLifecycleOwner, Observer { event ->
             when (val step = event.contentIfNotHandled) {
                 is Phone -> findNavController().navigate(R.id.smsFragment, bundleOf("params_flow" to flow))
-                is SMS -> if (flow == RegistrationFlow.SIGN_UP) openQuizOrMainActivity(step.quizLayout) else navigateToMainActivity(false)
+                is SMS -> if (flow == RegistrationFlow.SIGN_UP) openContactsShare(step.quizLayout) else navigateToMainActivity(false)
                 else -> Unit
             }
         })

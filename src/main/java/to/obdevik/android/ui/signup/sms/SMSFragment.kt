@@ -12,7 +12,7 @@ import to.obdevik.android.R
 import to.obdevik.android.data.registration.domain.RegistrationDataRepository
 import to.obdevik.android.ui.signup.base.RegistrationFlow
 import to.obdevik.android.ui.signup.base.SMS
-import to.obdevik.android.ui.signup.base.openQuizOrMainActivity
+import to.obdevik.android.ui.signup.base.openContactsShare
 import to.obdevik.android.view.BaseFragment
 
 /**
@@ -60,7 +60,7 @@ class SMSFragment : BaseFragment() {
             event.contentIfNotHandled?.let { showSnackbarMessage(getString(R.string.sms_code_resent)) }
         })
         viewModel.result.observe(viewLifecycleOwner, Observer { event ->
-            (event.contentIfNotHandled as? SMS)?.let { openQuizOrMainActivity(it.quizLayout) }
+            (event.contentIfNotHandled as? SMS)?.let { openContactsShare(it.quizLayout) }
         })
         viewModel.navigationDestination.observe(viewLifecycleOwner, getLoginNavigationObserver())
     }

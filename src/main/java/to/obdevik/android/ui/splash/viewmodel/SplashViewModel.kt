@@ -92,7 +92,8 @@ class SplashViewModel @Inject constructor(
     }
 
     /** The screen of a push that the system showed while the app was behind, from the launch intent's extras. */
-    fun getNotificationIntent(intent: Intent): Intent? = notificationHandler.handleFromIntent(context, intent)
+    fun getNotificationIntent(intent: Intent): Intent? =
+        if (intent.hasExtra(PUSH_MESSAGE_ID)) notificationHandler.handleFromIntent(context, intent) else null
 
     fun clear() {
         compositeDisposable.clear()
@@ -104,5 +105,7 @@ class SplashViewModel @Inject constructor(
 
     companion object {
         const val TAG = "SplashViewModel"
+        /** The message id that FCM puts among a push's extras, which links' extras lack. */
+        const val PUSH_MESSAGE_ID = "google.message_id"
     }
 }
