@@ -1,24 +1,12 @@
 package to.obdevik.android.screens
 
-import android.Manifest
-import android.content.Intent
-import android.provider.ContactsContract
-import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import to.obdevik.android.R
-import to.obdevik.android.data.contact.ContactsSyncAgainstBackendTest.AddressBook
 import to.obdevik.android.data.customer.dto.CustomerDTO
-import to.obdevik.android.data.customer.dto.NetworkMembership
-import to.obdevik.android.data.inivitation.DeeplinkData_Factory
-import to.obdevik.android.data.inivitation.ReferrerInfoStorage_Factory
-import to.obdevik.android.data.storage.SharedPrefsStorage
 import to.obdevik.backend.Seed
 
 /**
@@ -29,16 +17,12 @@ import to.obdevik.backend.Seed
 class InvitationScreensTest {
 
     private val app = RunningApp(Seed(
-        customers = listOf(CustomerDTO(first_name = "Mo", last_name = "Kay", firebase_uid = "c1-uid-mo", match_types = listOf("hiking"), is_active = true)),
-        networks = listOf(NetworkMembership("c1-41", "Rowers", "Public"))))
+        customers = listOf(CustomerDTO(first_name = "Mo", last_name = "Kay", firebase_uid = "c1-uid-mo", match_types = listOf("hiking"), is_active = true))))
     private val me = app.signIn("Ida", "c1-uid-ida")
     private val main = app.launchMain()
 
     @After
-    fun stop() {
-        AddressBook.rows.clear()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     private fun open(destination: Int) {
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController.navigate(destination)
