@@ -45,7 +45,7 @@ class DeeplinkViewModelTest {
     private val server = BackendServer(Seed(invitation_tokens = listOf("tok-1")))
     private val prefs = SharedPrefsStorage(RuntimeEnvironment.getApplication())
     private val invitation = DeeplinkData_Factory.newInstance(prefs, ReferrerInfoStorage_Factory.newInstance(prefs))
-    private var signedIn = false
+    private var signedIn = true
     private lateinit var viewModel: DeeplinkViewModel
 
     @Before
@@ -101,6 +101,7 @@ class DeeplinkViewModelTest {
 
     @Test
     fun anInvitationStartsTheViralFlowOnlyForSomeoneWithoutAnAccount() {
+        signedIn = false
         assertEquals(ReachRoute.ViralFlowRoute(TokenDetails("tok-1")), branch("\$deeplink_path", "ContactInvitation?token=tok-1"))
 
         signedIn = true
