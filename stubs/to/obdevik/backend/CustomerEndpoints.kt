@@ -13,7 +13,9 @@ import to.obdevik.android.data.feed.model.ReachCustomer.ReachOutStatus
 object CustomerEndpoints : Endpoints {
 
     private val identities = listOf(CustomerDTO::email, CustomerDTO::phone_number, CustomerDTO::firebase_uid, CustomerDTO::facebook_account_id)
-    private val serverFields = setOf("customer_id", "creation_time")
+    // The backend holds whether a customer is a contact and may be video-called: the seed or
+    // sign-up sets them, the app's updates (whose DTO always carries both as false) do not.
+    private val serverFields = setOf("customer_id", "creation_time", "is_contact", "video_calling_enabled")
 
     override fun register(router: Router) {
         router.rest("POST", "customer", open = true) { call ->

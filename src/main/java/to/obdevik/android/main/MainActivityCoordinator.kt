@@ -2,6 +2,7 @@ package to.obdevik.android.main
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavOptions
@@ -41,12 +42,19 @@ class MainActivityCoordinator @Inject constructor(
 
         /**
          * The intent of the main screen, which opens [route] when one is given. It may be started
-         * from outside an activity.
+         * from outside an activity. Its data names the route, so that the intents of two routes
+         * are not equal and a PendingIntent of one does not take the other's extras.
          */
-        fun createMainIntent(context: Context, route: ReachRoute? = null): Intent = Intent()
-            .setClassName(context, MAIN_ACTIVITY)
-            .putExtras(route?.let { routeExtras(it) } ?: Bundle())
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        fun createMainIntent(context: Context, route: ReachRoute? = null): Intent {
+            val extras = route?.let { routeExtras(it) } ?: Bundle()
+            return Intent()
+                .setClassName(context, MAIN_ACTIVITY)
+                .putExtras(extras)
+                .setData(route?.let { Uri.fromParts("route", extras.keySet().sorted().joinToString("&") { key ->
+                    "$key=${extras.get(key).let { if (it is IntArray) it.contentToString() else it }}"
+                }, null) })
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
 
         /**
          * The extras of an intent that opens [route]; routes that the main screen does not open

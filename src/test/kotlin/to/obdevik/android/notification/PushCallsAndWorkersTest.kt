@@ -1,23 +1,14 @@
 package to.obdevik.android.notification
 
+import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
-import androidx.work.ListenableWorker
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import androidx.work.workDataOf
-import com.google.common.util.concurrent.Futures
-import java.io.File
 import java.time.Duration
-import java.util.UUID
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import to.obdevik.android.App
 import to.obdevik.android.R
 import to.obdevik.android.data.contact.ContactsSyncAgainstBackendTest.AddressBook
-import to.obdevik.android.data.conversation.domain.entity.CreateConversationDTO
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.di.DataModule
 import to.obdevik.android.data.di.DataModule_ProvideVideoServiceImplFactory
@@ -47,17 +37,13 @@ import to.obdevik.android.screens.awaitText
 import to.obdevik.android.screens.push
 import to.obdevik.android.screens.waitUntil
 import to.obdevik.android.ui.video.CallActivity
-import to.obdevik.android.utils.SaveContactsWorker
-import to.obdevik.android.utils.workers.DeclineCallWorker
-import to.obdevik.android.utils.workers.PeriodicSyncContactsWorker
-import to.obdevik.android.utils.workers.UploadImageWorker
 import to.obdevik.android.video.DeclineCallBroadcastReceiver
 import to.obdevik.backend.Seed
 
 /**
  * What runs outside the screens' own flow, in the running app against the stand-in backend: push
  * messages through the messaging service, the call screen and the call notification's Decline,
- * and the workers, each created by the app's worker factory and run as WorkManager runs it.
+ * and the workers, which WorkManager runs as the app enqueues them.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushCallsAndWorkersTest {
@@ -80,9 +66,9 @@ class PushCallsAndWorkersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    private fun signIn(uid: String) {
+    private fun signIn(uid: String, videoCalling: Boolean = false) {
         myUid = uid
-        me = app.signIn("Mo", uid)
+        me = SignedInCustomer("Mo", uid, videoCalling)
     }
 
     private fun actAs(uid: String) = me.network.tokenUpdater.execute(AuthMethod.FIREBASE, uid).blockingAwait()
@@ -93,31 +79,20 @@ class PushCallsAndWorkersTest {
         expected.extras?.keySet()?.forEach { assertEquals(it, expected.extras!!.get(it), actual.extras?.get(it)) }
     }
 
-    /** Runs [worker] as WorkManager runs it: created by the app's worker factory, on a background thread. */
-    private fun work(worker: Class<out ListenableWorker>, vararg input: Pair<String, Any?>): ListenableWorker.Result {
-        val factory = context.workManagerConfiguration.workerFactory
-        val background = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(UUID.randomUUID(), workDataOf(*input), emptyList(), WorkerParameters.RuntimeExtras(), 0,
-            background, WorkManagerTaskExecutor(background), factory, { _, _, _ -> Futures.immediateFuture<Void>(null) }, { _, _, _ -> Futures.immediateFuture<Void>(null) })
-        val result = factory.createWorkerWithDefaultFallback(context, worker.name, params)!!.startWork()
-        waitUntil { result.isDone }
-        background.shutdown()
-        return result.get()
-    }
-
     @Test
     fun eachKindOfPushBecomesItsNotificationCallScreenOrBroadcast() {
         signIn("push-kinds")
-        // Each default notification shares one request code, so its tap is read as it is posted.
+        // Each notification is tapped once all have come: an older one keeps its own screen.
         fun opens(text: String) = notifications.allNotifications
             .first { it.extras.getString(Notification.EXTRA_TEXT) == text }.let { shadowOf(it.contentIntent).savedIntent }
         push("landing_url" to "obdevik://ConversationDetails/5", "title" to "Bo", "message" to "Hi")
-        assertSameTarget(MainActivity.createConversationNotificationIntent(context, 5), opens("Hi"))
+        push("landing_url" to "obdevik://ConversationDetails/6", "title" to "Cy", "message" to "Hey")
         push("landing_url" to "obdevik://PostDetail/7/Comment/8", "title" to "Bo", "message" to "Nice post")
-        assertSameTarget(MainActivity.createOpenPostDetailIntent(context, 7, 8), opens("Nice post"))
         push("landing_url" to "obdevik://ProfileDetail/9", "message" to "Bo looked at your profile")
-        assertSameTarget(MainActivity.createOpenProfileDetailIntent(context, 9), opens("Bo looked at your profile"))
         push("notification_type" to "SomethingNew", "message" to "News")
+        assertSameTarget(MainActivity.createConversationNotificationIntent(context, 5), opens("Hi"))
+        assertSameTarget(MainActivity.createOpenPostDetailIntent(context, 7, 8), opens("Nice post"))
+        assertSameTarget(MainActivity.createOpenProfileDetailIntent(context, 9), opens("Bo looked at your profile"))
         assertEquals(listOf(Intent.ACTION_MAIN, setOf(Intent.CATEGORY_LAUNCHER)), opens("News").let { listOf(it.action, it.categories) })
 
         // A call rings in a notification: a tap or Accept opens the call screen, Decline is a broadcast.
@@ -161,8 +136,10 @@ class PushCallsAndWorkersTest {
 
     @Test
     fun anIncomingCallIsAnsweredOrDeclinedOnTheCallScreenAndDeclinedFromItsNotification() {
-        signIn("call-mo")
-        me.network.customerService.updateCustomer(me.customerId, CustomerDTO(video_calling_enabled = true)).blockingGet()
+        signIn("call-mo", videoCalling = true)
+        // The main screen is open and has told the backend its app version, as on the device.
+        app.launchMain()
+        waitUntil { me.network.customerService.getCustomerById(me.customerId).blockingGet().app_version != null }
         val video = DataModule_ProvideVideoServiceImplFactory.provideVideoServiceImpl(DataModule(),
             me.module.provideVideoCallService(me.network.retrofit), me.module.provideVideoRoomService(me.network.retrofit))
         fun adaCalls(): VideoCall {
@@ -187,35 +164,18 @@ class PushCallsAndWorkersTest {
         // The notification's Decline: its broadcast hands the room to DeclineCallWorker, which deletes it.
         val declinedByNotification = adaCalls()
         push("notification_type" to "IncomingCall", "customer_name" to "Ada", "room_name" to declinedByNotification.roomName)
-        val decline = notifications.getNotification(NotificationHandler.INCOMING_CALL_NOTIFICATION_ID).actions[0].actionIntent
-        val room = (shadowOf(decline).savedIntent.getSerializableExtra("PARAM_CALL_DATA") as CallData).roomName
-        assertEquals(ListenableWorker.Result.success(), work(DeclineCallWorker::class.java, DeclineCallWorker.PARAM_ROOM_NAME to room))
+        notifications.getNotification(NotificationHandler.INCOMING_CALL_NOTIFICATION_ID).actions[0].actionIntent.send()
         awaitStatus(declinedByNotification, CallStatus.DECLINED)
     }
 
     @Test
-    fun theWorkersSendTheAddressBookAndAnImageToTheBackend() {
+    fun theMainScreenSendsTheAddressBookThroughWorkManager() {
         signIn("workers-mo")
+        shadowOf(context).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.buildContentProvider(AddressBook::class.java).create(ContactsContract.AUTHORITY)
         AddressBook.name("11", "Bo", "Lind"); AddressBook.phone("11", "+1 (555) 000-2002")
         val contacts = me.module.provideContactAPIService(me.network.retrofit)
-        fun reachContacts() = contacts.getReachContacts().blockingGet().map { it.address_book_contact_id }
-
-        assertEquals(ListenableWorker.Result.success(), work(SaveContactsWorker::class.java))
-        assertEquals(listOf("11"), reachContacts())
-        AddressBook.name("12", "Cy", "Moe"); AddressBook.phone("12", "+1 555 000 3003")
-        assertEquals(ListenableWorker.Result.success(), work(PeriodicSyncContactsWorker::class.java))
-        assertEquals(listOf("11", "12"), reachContacts())
-
-        val conversation = me.module.provideConversationService(me.network.retrofit)
-            .createConversation(CreateConversationDTO(listOf("1"))).blockingGet().conversation_id
-        val picked = File(context.cacheDir, "picked.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        assertEquals(ListenableWorker.Result.success(), work(UploadImageWorker::class.java,
-            UploadImageWorker.PARAM_CONVERSATION_ID to conversation, UploadImageWorker.PARAM_IMAGE_URI to Uri.fromFile(picked).toString()))
-        actAs("w-bo")
-        val sent = me.module.notificationsService(me.network.retrofit).getNotifications(emptyMap()).blockingGet().notifications.single()
-        assertTrue(sent.message, sent.message.orEmpty().startsWith(System.getProperty("obdevik.backend") + "/obdevik-images/images/"))
+        app.launchMain()
+        waitUntil { contacts.getReachContacts().blockingGet().map { it.address_book_contact_id } == listOf("11") }
     }
 }

@@ -11,9 +11,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.stfalcon.chatkit.messages.MessageInput
 import java.io.File
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,27 +26,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.moshi.MoshiConverterFactory
 import to.obdevik.android.R
 import to.obdevik.android.data.contact.ContactsSyncAgainstBackendTest.AddressBook
-import to.obdevik.android.data.contact.data.ContactAPIService
 import to.obdevik.android.data.contact.data.dto.ContactDTO
 import to.obdevik.android.data.contact.data.dto.SaveContactsBody
-import to.obdevik.android.data.conversation.data.ConversationAPIService
-import to.obdevik.android.data.conversation.domain.entity.CreateConversationDTO
-import to.obdevik.android.data.conversation.domain.entity.CreateConversationMessageBody
-import to.obdevik.android.data.conversation.domain.entity.MessageContentType
-import to.obdevik.android.data.customer.CustomerService
 import to.obdevik.android.data.customer.dto.CustomerDTO
-import to.obdevik.android.data.di.NetworkModule
-import to.obdevik.android.data.friendship.goalflow.data.GoalFlowAPIService
-import to.obdevik.android.data.session.service.AuthApiService
-import to.obdevik.android.data.session.service.AuthTokenBody
 import to.obdevik.android.data.storage.SharedPrefsStorage
 import to.obdevik.android.launch.LaunchActivity
 import to.obdevik.android.main.MainActivity
+import to.obdevik.android.utils.workers.UploadImageWorker
 import to.obdevik.backend.Seed
 
 /**
@@ -72,29 +61,6 @@ class ConversationScreensTest {
     fun stop() {
         AddressBook.rows.clear()
         app.stop()
-    }
-
-    /** A customer acting on the backend by their own access token. */
-    private class Peer(uid: String) {
-        val backend = System.getProperty(NetworkModule.BACKEND_PROPERTY)!!
-        private fun retrofit(client: OkHttpClient) = Retrofit.Builder().baseUrl("$backend/v1.1/").client(client)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(MoshiConverterFactory.create(NetworkModule().provideMoshi())).build()
-        private val token = retrofit(OkHttpClient()).create(AuthApiService::class.java).getAuthToken(AuthTokenBody("firebase", uid))
-            .blockingGet().access_token
-        private val api = retrofit(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build())
-        val conversations: ConversationAPIService = api.create(ConversationAPIService::class.java)
-        val contacts: ContactAPIService = api.create(ContactAPIService::class.java)
-        val customers: CustomerService = api.create(CustomerService::class.java)
-        val goals: GoalFlowAPIService = api.create(GoalFlowAPIService::class.java)
-
-        fun open(vararg customerIds: String) = conversations.createConversation(CreateConversationDTO(customerIds.toList())).blockingGet().conversation_id
-
-        fun say(conversationId: String, text: String) {
-            conversations.createConversationMessage("$backend/conversationMessage", CreateConversationMessageBody(conversationId, MessageContentType.TEXT.rawValue, text)).blockingGet()
-        }
     }
 
     private val boSide by lazy { Peer(bo.firebase_uid!!) }
@@ -290,6 +256,8 @@ class ConversationScreensTest {
         send("Look")
         main.awaitText("Look")
         waitUntil { main.findViewById<View>(R.id.image)?.isShown == true }
+        val uploads = WorkManager.getInstance(main).getWorkInfosByTag(UploadImageWorker::class.java.name)
+        waitUntil { uploads.get().single().state == WorkInfo.State.SUCCEEDED }
     }
 
     @Test

@@ -2,6 +2,8 @@ package to.obdevik.android.screens
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,14 +11,30 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
 import io.realm.Realm
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 import to.obdevik.android.R
+import to.obdevik.android.data.contact.data.ContactAPIService
+import to.obdevik.android.data.conversation.data.ConversationAPIService
+import to.obdevik.android.data.conversation.domain.entity.CreateConversationDTO
+import to.obdevik.android.data.conversation.domain.entity.CreateConversationMessageBody
+import to.obdevik.android.data.conversation.domain.entity.MessageContentType
+import to.obdevik.android.data.customer.CustomerService
 import to.obdevik.android.data.di.NetworkModule
 import to.obdevik.android.data.di.SignedInCustomer
+import to.obdevik.android.data.friendship.goalflow.data.GoalFlowAPIService
+import to.obdevik.android.data.session.service.AuthApiService
+import to.obdevik.android.data.session.service.AuthTokenBody
 import to.obdevik.android.main.MainActivity
 import to.obdevik.android.notification.ReachFirebaseMessagingService
 import to.obdevik.backend.BackendServer
@@ -33,6 +51,14 @@ class RunningApp(seed: Seed = Seed()) {
 
     init {
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
+        // The host's part of a new process, which Robolectric leaves out: the process name, a
+        // validated network, and no WorkManager yet (the last test's holds its own app).
+        val context = RuntimeEnvironment.getApplication()
+        context.applicationInfo.processName = context.packageName
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         System.setProperty(NetworkModule.BACKEND_PROPERTY, "http://127.0.0.1:${server.start(0)}")
     }
 
@@ -47,6 +73,29 @@ class RunningApp(seed: Seed = Seed()) {
     fun stop() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
+    }
+}
+
+/** A customer acting on the backend by their own access token. */
+class Peer(uid: String) {
+    val backend = System.getProperty(NetworkModule.BACKEND_PROPERTY)!!
+    private fun retrofit(client: OkHttpClient) = Retrofit.Builder().baseUrl("$backend/v1.1/").client(client)
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .addConverterFactory(MoshiConverterFactory.create(NetworkModule().provideMoshi())).build()
+    private val token = retrofit(OkHttpClient()).create(AuthApiService::class.java).getAuthToken(AuthTokenBody("firebase", uid))
+        .blockingGet().access_token
+    private val api = retrofit(OkHttpClient.Builder().addInterceptor { chain ->
+        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+    }.build())
+    val conversations: ConversationAPIService = api.create(ConversationAPIService::class.java)
+    val contacts: ContactAPIService = api.create(ContactAPIService::class.java)
+    val customers: CustomerService = api.create(CustomerService::class.java)
+    val goals: GoalFlowAPIService = api.create(GoalFlowAPIService::class.java)
+
+    fun open(vararg customerIds: String) = conversations.createConversation(CreateConversationDTO(customerIds.toList())).blockingGet().conversation_id
+
+    fun say(conversationId: String, text: String) {
+        conversations.createConversationMessage("$backend/conversationMessage", CreateConversationMessageBody(conversationId, MessageContentType.TEXT.rawValue, text)).blockingGet()
     }
 }
 

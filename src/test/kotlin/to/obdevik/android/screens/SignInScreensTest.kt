@@ -2,6 +2,7 @@ package to.obdevik.android.screens
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.EditText
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.GraphRequestAsyncTask
@@ -17,6 +19,8 @@ import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.After
@@ -25,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -110,14 +115,19 @@ class SignInScreensTest {
     private val phoneUid = uids[1]
     private val app = RunningApp(Seed(
         customers = listOf(
-            CustomerDTO(first_name = "Eli", email = "c1-eli@example.com", firebase_uid = emailUid, authentication_type = "Password", is_active = true),
+            CustomerDTO(customer_id = "74001", first_name = "Eli", email = "c1-eli@example.com", firebase_uid = emailUid, authentication_type = "Password", is_active = true),
+            CustomerDTO(customer_id = "74002", first_name = "Bo", last_name = "Lee", firebase_uid = "c1-bo"),
             CustomerDTO(first_name = "Pia", phone_number = "+15550071002", firebase_uid = phoneUid, is_active = true),
             CustomerDTO(first_name = "Fay", email = "c1-fay@example.com", firebase_passkey = "fb-pass", facebook_account_id = "c1-fb", authentication_type = "Facebook", is_active = true)),
         networks = listOf(NetworkMembership("c1-40", "Climbers", "Public"))))
-    private val launch = app.launch(LaunchActivity::class.java)
+    private val launch by lazy { app.launch(LaunchActivity::class.java) }
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.stop()
+        // ProcessLifecycleOwner, which outlives the test, sees the app go behind 700 ms after its last screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     private fun find(id: Int): View? = launch.currentScreen?.view?.findViewById(id)
 
@@ -198,6 +208,22 @@ class SignInScreensTest {
         await<PasswordFragment>(); type(R.id.passwordEditText, "secret7"); tap(R.id.nextButton)
         landsInMain()
         assertEquals(emailUid, signedIn().firebaseUid)
+    }
+
+    @Test
+    fun afterALoginTheChatsMarkTheMessagesOfOthersDelivered() {
+        // The system creates this provider as the process starts: the app is in front before the login.
+        Robolectric.buildContentProvider(ProcessLifecycleOwnerInitializer::class.java).create("to.obdevik.android.lifecycle-process")
+        val conversation = Peer("c1-bo").run { open("74001").also { say(it, "Hi Eli") } }
+        login(); tap(R.id.emailLoginButton)
+        await<EmailFragment>(); type(R.id.emailEditText, "c1-eli@example.com"); tap(R.id.nextButton)
+        await<PasswordFragment>(); type(R.id.passwordEditText, "secret7"); tap(R.id.nextButton)
+        landsInMain()
+        val main = app.launch(MainActivity::class.java, shadowOf(launch).nextStartedActivity)
+        main.findViewById<View>(R.id.conversationsListFragment).performClick()
+        main.awaitText("Bo Lee")
+        val messages = FirebaseFirestore.getInstance().collection("conversations").document(conversation).collection("messages")
+        waitUntil { (messages.get().result.documents.single().get("activities") as Map<*, *>?)?.get("74001") != null }
     }
 
     @Test

@@ -58,9 +58,6 @@ class DeliveredStatusViewModel @Inject constructor(
 
     fun onStart() {
         if (isStarted) return
-        val customer = customerProvider.get()
-        // An invalid customer leaves isStarted false, so a later onStart can try again.
-        if (!customer.isValidCustomer) return
         isStarted = true
         conversationsSubject
             .flatMapIterable { it }
@@ -70,7 +67,8 @@ class DeliveredStatusViewModel @Inject constructor(
             }, onComplete = {
                 Log.d(TAG, "on complete")
             }, onNext = { conversationId ->
-                startObserveConversation(conversationId, customer.customerId)
+                // Read as each conversation comes: the app may come to the front before a login.
+                startObserveConversation(conversationId, customerProvider.get().customerId)
             })
             .addTo(compositeDisposable)
     }

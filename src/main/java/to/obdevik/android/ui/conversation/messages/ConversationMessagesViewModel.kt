@@ -6,6 +6,11 @@ import android.text.format.DateFormat
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.stfalcon.chatkit.commons.models.IMessage
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -73,6 +78,7 @@ import to.obdevik.android.ui.conversation.viewmodel.BlockConversationViewModel
 import to.obdevik.android.ui.conversation.viewmodel.HideConversationViewModel
 import to.obdevik.android.ui.conversation.viewmodel.LeaveConversationViewModel
 import to.obdevik.android.ui.report.user.ReportCustomerViewModel
+import to.obdevik.android.utils.workers.UploadImageWorker
 
 /**
  * 60 × 60000 = 3,600,000 ms, one hour; already an Int, so toInt changes nothing.
@@ -502,7 +508,7 @@ class ConversationMessagesViewModel @Inject constructor(
     private fun send(text: String, image: Uri?) {
         val conversationId = conversationId ?: return
         val sendImage = image?.let {
-            sendMessageUseCase.execute(conversationId, it)
+            sendImage(conversationId, it)
                 .doOnSubscribe { imageUploadingStateMutable.postValue(ImageUploadingStarted) }
                 .doFinally { imageUploadingStateMutable.postValue(ImageUploadingCompleted) }
         } ?: Completable.complete()
@@ -524,6 +530,19 @@ class ConversationMessagesViewModel @Inject constructor(
                 }
             ).addTo(compositeDisposable)
     }
+
+    /** Sends [image] through UploadImageWorker, which WorkManager runs; completes once it has succeeded. */
+    private fun sendImage(conversationId: String, image: Uri): Completable = Completable.create { emitter ->
+        val request = OneTimeWorkRequestBuilder<UploadImageWorker>().setInputData(workDataOf(
+            UploadImageWorker.PARAM_CONVERSATION_ID to conversationId, UploadImageWorker.PARAM_IMAGE_URI to image.toString())).build()
+        val work = WorkManager.getInstance(context).apply { enqueue(request) }.getWorkInfoByIdLiveData(request.id)
+        val observer = Observer<WorkInfo?> { info ->
+            if (info?.state == WorkInfo.State.SUCCEEDED) emitter.onComplete()
+            else if (info?.state?.isFinished == true) emitter.onError(Exception("Error while image uploading"))
+        }
+        work.observeForever(observer)
+        emitter.setCancellable { work.removeObserver(observer) }
+    }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
 
     /**
      * A flow that goes on in this conversation shows above the input; any other shows in a
