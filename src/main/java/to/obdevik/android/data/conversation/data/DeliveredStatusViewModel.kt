@@ -68,7 +68,8 @@ class DeliveredStatusViewModel @Inject constructor(
                 Log.d(TAG, "on complete")
             }, onNext = { conversationId ->
                 // Read as each conversation comes: the app may come to the front before a login.
-                startObserveConversation(conversationId, customerProvider.get().customerId)
+                val customer = customerProvider.get()
+                if (customer.isValidCustomer) startObserveConversation(conversationId, customer.customerId)
             })
             .addTo(compositeDisposable)
     }
