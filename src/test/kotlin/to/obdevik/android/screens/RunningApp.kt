@@ -51,14 +51,7 @@ class RunningApp(seed: Seed = Seed()) {
 
     init {
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
-        // The host's part of a new process, which Robolectric leaves out: the process name, a
-        // validated network, and no WorkManager yet (the last test's holds its own app).
-        val context = RuntimeEnvironment.getApplication()
-        context.applicationInfo.processName = context.packageName
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        startProcess()
         System.setProperty(NetworkModule.BACKEND_PROPERTY, "http://127.0.0.1:${server.start(0)}")
     }
 
@@ -97,6 +90,19 @@ class Peer(uid: String) {
     fun say(conversationId: String, text: String) {
         conversations.createConversationMessage("$backend/conversationMessage", CreateConversationMessageBody(conversationId, MessageContentType.TEXT.rawValue, text)).blockingGet()
     }
+}
+
+/**
+ * The host's part of a new process, which Robolectric leaves out: the process name, a validated
+ * network, and no WorkManager yet (the last test's holds its own app).
+ */
+fun startProcess() {
+    val context = RuntimeEnvironment.getApplication()
+    context.applicationInfo.processName = context.packageName
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+        .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+    listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
 }
 
 /** Runs the main looper until nothing is left to do now. */

@@ -44,6 +44,7 @@ import to.obdevik.android.data.images.UploadImageUseCase
 import to.obdevik.android.data.report.ReportCustomerRepository
 import to.obdevik.android.data.twilio.data.VideoServiceImpl
 import to.obdevik.android.data.twilio.domain.usecase.StartVideoCallUseCase
+import to.obdevik.android.screens.startProcess
 import to.obdevik.android.ui.conversation.SignedInApp
 import to.obdevik.android.ui.conversation.members.ConversationMembersViewModel
 import to.obdevik.android.ui.conversation.messages.model.GoalImageMessage
@@ -144,6 +145,7 @@ class ConversationMessagesViewModelAgainstBackendTest {
 
     @Test
     fun opensTheConversationWithACustomerAndSendsATextAndAnImageWhichTheOtherReads() {
+        startProcess() // the image goes through WorkManager
         app.signIn(0)
         val conversationId = conversation(1, message = "Hi Bo")
         viewModel.onCreate(null, ids[1], null)
