@@ -63,6 +63,7 @@ class BackendServer(seed: Seed = Seed()) {
         http.createContext("/", router)
         http.start()
         server = http
+        FriendshipEndpoints.address = "http://127.0.0.1:${http.address.port}"
         return http.address.port
     }
 

@@ -3,10 +3,15 @@
 // customers; a goal is achieved when both of them have started its flow. Starting one posts a goal
 // message and prompts the other member on the conversation's document (join, or decline with
 // action=decline); achieving one posts a system message and updates the friendship status there.
+// The status and goal icons are served under icons/, each the same plain placeholder.
 package to.obdevik.backend
 
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.util.Date
 import java.util.WeakHashMap
+import javax.imageio.ImageIO
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.friendship.dashboard.data.dto.FriendshipDashboardDTO
 import to.obdevik.android.data.friendship.details.data.dto.FriendshipDetailDTO
@@ -42,6 +47,16 @@ object FriendshipEndpoints : Endpoints {
         val pending = HashMap<String, String>()
     }
 
+    /** The address of the server last started, where the icons are served. */
+    @Volatile
+    internal var address = ""
+
+    /** A plain grey square, the placeholder of every icon. */
+    private val placeholder by lazy {
+        val image = BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB).apply { createGraphics().apply { color = Color.GRAY; fillRect(0, 0, 48, 48) } }
+        ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
     /** Per server state: conversation id → its friendship. */
     private val friendships = WeakHashMap<BackendState, MutableMap<String, Friendship>>()
 
@@ -50,6 +65,7 @@ object FriendshipEndpoints : Endpoints {
     }
 
     override fun register(router: Router) {
+        router.prefix("GET", "icons/", open = true) { RawResponse(placeholder, "image/png") }
         router.rest("GET", "friendDashboard") { call ->
             val caller = call.caller()
             val friends = friendsOf(call, caller)
@@ -169,9 +185,9 @@ object FriendshipEndpoints : Endpoints {
     }
 
     internal fun status(friendship: Friendship): FriendshipDetailStatusDTO = when (friendship.achieved.size) {
-        0 -> FriendshipDetailStatusDTO("New", "Start your first goal together", "status/new.png", "#9B9B9B")
-        in 1..2 -> FriendshipDetailStatusDTO("Good", "You are getting to know each other", "status/good.png", "#4A90E2")
-        else -> FriendshipDetailStatusDTO("Best", "You are best friends", "status/best.png", "#7ED321")
+        0 -> FriendshipDetailStatusDTO("New", "Start your first goal together", "$address/icons/status/new.png", "#9B9B9B")
+        in 1..2 -> FriendshipDetailStatusDTO("Good", "You are getting to know each other", "$address/icons/status/good.png", "#4A90E2")
+        else -> FriendshipDetailStatusDTO("Best", "You are best friends", "$address/icons/status/best.png", "#7ED321")
     }
 
     private fun preview(friendship: Friendship) = FriendshipDashboardDTO.GoalsPreviewDTO(
@@ -212,7 +228,7 @@ object FriendshipEndpoints : Endpoints {
 
     private fun startHref(conversationId: String, goal: Goal) = "goalFlow?conversation_id=$conversationId&goal_id=${goal.id}"
 
-    internal fun icon(goal: Goal) = "goals/${goal.id}.png"
+    internal fun icon(goal: Goal) = "$address/icons/goals/${goal.id}.png"
 
     private fun link(type: String, label: String, method: String, href: String) = FriendshipLinkDTO(href, label, method, type)
 }

@@ -2986,6 +2986,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private GoalFlowErrorDialogFragment injectGoalFlowErrorDialogFragment(
       GoalFlowErrorDialogFragment instance) {
     GoalFlowErrorDialogFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    GoalFlowErrorDialogFragment_MembersInjector.injectLandingNavigationViewModel(instance, provideNavigationViewModelProvider.get());
     return instance;
   }
 

@@ -22,6 +22,7 @@ import to.obdevik.android.data.quiz.domain.entity.QuizSource
 import to.obdevik.android.data.report.ReportContext
 import to.obdevik.android.navigation.AppNavigator
 import to.obdevik.android.ui.FeedType
+import to.obdevik.android.ui.conversation.messages.ConversationMessagesFragment
 import to.obdevik.android.ui.feed.ibfinvitation.IBFInvitationMode
 import to.obdevik.android.ui.feed.viewmodel.DefaultPostType
 import to.obdevik.android.ui.friendship.goals.conversation.ConversationGoalsArgs
@@ -65,7 +66,6 @@ class MainNavigator : AppNavigator {
         const val PARAM_CONVERSATION_ID = "PARAM_CONVERSATION_ID"
         const val PARAM_CUSTOMER_ID = "PARAM_CUSTOMER_ID"
         const val PARAM_CHAT_CONTEXT = "PARAM_CHAT_CONTEXT"
-        const val PARAM_GOAL_FLOW_LAYOUT = "PARAM_GOAL_FLOW_LAYOUT"
         const val PARAM_MEMBERS_IDS = "PARAM_MEMBERS_IDS"
 
         // the other destinations, as their fragments name them
@@ -125,12 +125,9 @@ class MainNavigator : AppNavigator {
         chatContext: IBFChatContext?,
         goalFlowLayout: GoalFlowLayout?
     ) = navigate(R.id.conversationMessagesFragment, bundleOf(
-        PARAM_CONVERSATION_ID to conversationId,
-        PARAM_CUSTOMER_ID to customerId,
         PARAM_POST_ID to postId,
-        PARAM_CHAT_CONTEXT to chatContext,
-        PARAM_GOAL_FLOW_LAYOUT to goalFlowLayout
-    ))
+        PARAM_CHAT_CONTEXT to chatContext
+    ).apply { putAll(ConversationMessagesFragment.newArguments(conversationId, customerId, goalFlowLayout)) })
 
     override fun navigateToPost(
         postId: String,

@@ -328,6 +328,16 @@ class ConversationScreensTest {
     }
 
     @Test
+    fun aVideoCallFromTheChatShowsThePersonCalled() {
+        val id = boSaysHi()
+        boSide.customers.updateCustomer(bo.customer_id!!, CustomerDTO(video_calling_enabled = true)).blockingGet()
+        chat(id)
+        main.awaitText("Hi Ada")
+        main.findViewById<View>(R.id.startVideoCallImageView).performClick()
+        waitUntil { main.findViewById<TextView>(R.id.tvOtherName)?.text?.toString() == "Bo Lee" }
+    }
+
+    @Test
     fun anAnonymousCustomerIsSentToSignUp() {
         val id = boSaysHi()
         SharedPrefsStorage(RuntimeEnvironment.getApplication()).put("key_anonymous_access", true)

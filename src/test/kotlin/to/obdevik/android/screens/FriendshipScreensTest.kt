@@ -118,13 +118,21 @@ class FriendshipScreensTest {
     }
 
     @Test
-    fun detailsShowTheUpcomingGoalsAndAGoalStartedFromThereOpensTheConversation() {
+    fun detailsShowTheUpcomingGoalsAndAGoalStartedFromThereOpensTheConversationWithItsGoalBar() {
         details()
         main.awaitText("Tell a secret")
         tap("Share a laugh")
         tapInDialog("Start goal")
         waitUntil { main.currentScreen is ConversationMessagesFragment }
         main.awaitText("Ada started “Share a laugh”")
+        main.awaitText("Waiting for your friend")
+    }
+
+    @Test
+    fun detailsOpenedFromTheChatHeaderShowTheFriend() {
+        main = app.launchMain(MainActivity.createConversationNotificationIntent(ada.context, friendship.toInt()))
+        tap("0/5 goals")
+        waitUntil { main.findViewById<TextView>(R.id.toolbarCustomerNameTextView)?.text?.toString() == "Ben Ray" }
     }
 
     @Test
@@ -146,13 +154,15 @@ class FriendshipScreensTest {
     }
 
     @Test
-    fun aGoalStartedFromAllGoalsThatItAchievesShowsItsLinks() {
+    fun aGoalStartedFromAllGoalsThatItAchievesShowsItsLinksOfWhichSeeFriendshipOpensIt() {
         benStarts("fun-2")
         details()
         tap("See all goals")
         tap("Play a game together")
         tapInDialog("Start goal")
-        waitUntil { dialogText("Goal achieved") != null && dialogText("See friendship") != null }
+        waitUntil { dialogText("Goal achieved") != null }
+        tapInDialog("See friendship")
+        waitUntil { main.currentScreen is FriendshipDetailsFragment }
     }
 
     @Test

@@ -72,11 +72,13 @@ class CustomerRepository @Inject constructor(
      */
     fun updateOnlineStatus(): Completable = customerService.updateOnlineStatus()
 
-    fun getCustomerBatch(customerIds: List<String>): Single<List<ReachCustomer>> =
+    /** Customers in customerConversations (customer id → conversation id), but the active one, become their conversation's receiver. */
+    fun getCustomerBatch(customerIds: List<String>, customerConversations: Map<String, String> = emptyMap()): Single<List<ReachCustomer>> =
         customerService.getCustomerBatch(CustomerBatchBody(customerIds))
             .map { response ->
                 var customers = emptyList<ReachCustomer>()
-                getRealmInstance().executeTransaction { customers = customerProfileConverter.convert(response.customers) }
+                val receivers = customerConversations - customerStorage.getActiveCustomer().customerId
+                getRealmInstance().executeTransaction { customers = customerProfileConverter.convert(response.customers, receivers) }
                 customers
             }
 

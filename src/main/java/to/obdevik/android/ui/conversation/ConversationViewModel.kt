@@ -156,7 +156,8 @@ class ConversationViewModel @Inject constructor(
     }
 
     /**
-     * Stores the conversations in Realm and pairs each shown one with its other member.
+     * Stores the conversations in Realm and pairs each shown one with its other member, the
+     * receiver of a conversation of two.
      */
     private fun toConversationItems(json: JSONArray, customerId: String): Single<List<Pair<ReachConversation, ReachCustomer?>>> {
         val conversations = getRealmInstance().use { realm ->
@@ -174,7 +175,9 @@ class ConversationViewModel @Inject constructor(
         deliveredStatusViewModel.addConversations(conversations.map { it.conversationId })
         streakEventHandler.onConversationsShown(conversations)
         val otherIds = conversations.associateWith { otherMemberId(it, customerId) }
-        return conversationMembersService.getMembers(otherIds.values.filterNotNull().distinct())
+        val receivers = otherIds.filterKeys { (it.receivedMemberIds + listOfNotNull(it.owner)).distinct().size == 2 }
+            .entries.mapNotNull { (conversation, otherId) -> otherId?.let { it to conversation.conversationId } }.toMap()
+        return conversationMembersService.getMembers(otherIds.values.filterNotNull().distinct(), receivers)
             .map { members ->
                 val byId = members.associateBy { it.customerId }
                 conversations.map { conversation ->

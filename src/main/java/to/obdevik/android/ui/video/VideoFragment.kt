@@ -21,8 +21,8 @@ import to.obdevik.android.view.BaseFragment
 
 /**
  * The call screen: both members, the call's state and its buttons. No video is drawn. Opened
- * with a call's room, token, id and type (a call started or joined elsewhere), or with the caller
- * of an incoming call, answered at once with PARAM_ACCEPT_CALL.
+ * with a call's room, token, id and type (a call started or joined elsewhere) and the member
+ * called, or with the caller of an incoming call, answered at once with PARAM_ACCEPT_CALL.
  */
 class VideoFragment : BaseFragment() {
 
@@ -79,7 +79,7 @@ class VideoFragment : BaseFragment() {
             val callId = args.getString(PARAM_CALL_ID)?.toLongOrNull() ?: 0L
             // A call joined by name (no type given) is another customer's call.
             val callType = args.getSerializable(PARAM_CALL_TYPE) as CallType? ?: CallType.INCOMING
-            viewModel.onCallJoined(VideoCall(roomName, token, callId), callType)
+            viewModel.onCallJoined(VideoCall(roomName, token, callId), callType, callData)
         } else if (callData != null) {
             viewModel.onIncomingCall(callData, args.getBoolean(PARAM_ACCEPT_CALL))
         }

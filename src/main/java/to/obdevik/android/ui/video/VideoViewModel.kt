@@ -37,7 +37,7 @@ class VideoViewModel @Inject constructor(
     private val callStateMutable = MutableLiveData<VideoCallState>()
     val callState: LiveData<VideoCallState> = callStateMutable
 
-    /** The caller of an incoming call. */
+    /** The caller of an incoming call, or the one called. */
     private val otherMemberMutable = MutableLiveData<CallData>()
     val otherMember: LiveData<CallData> = otherMemberMutable
 
@@ -66,8 +66,9 @@ class VideoViewModel @Inject constructor(
         )
     }
 
-    /** A call started or joined on the backend before this screen opened. */
-    fun onCallJoined(call: VideoCall, callType: CallType) {
+    /** A call started or joined on the backend before this screen opened, with the one called where known. */
+    fun onCallJoined(call: VideoCall, callType: CallType, callData: CallData? = null) {
+        callData?.let { otherMemberMutable.value = it }
         run(videoChatCoordinator.joinCall(call, callType).ignoreElement())
     }
 

@@ -100,10 +100,11 @@ class FriendsAndGoalsPreviewAgainstBackendTest {
 
         val preview = preview("2")
 
-        assertEquals(listOf(CustomerFriend("1", "ada.png", "status/good.png", "Ada"), CustomerFriend("3", "cy.png", "status/new.png", "Cy")),
+        val icons = System.getProperty(NetworkModule.BACKEND_PROPERTY) + "/icons"
+        assertEquals(listOf(CustomerFriend("1", "ada.png", "$icons/status/good.png", "Ada"), CustomerFriend("3", "cy.png", "$icons/status/new.png", "Cy")),
             preview.customerFriends)
         assertEquals(2, preview.totalFriendsCount)
-        assertEquals(listOf(CustomerGoal(1, "goals/fun-1.png")), preview.customerGoals)
+        assertEquals(listOf(CustomerGoal(1, "$icons/goals/fun-1.png")), preview.customerGoals)
         assertEquals(1, preview.totalGoalsCount)
         assertEquals("Good", preview.friendshipDetailStatus!!.name)
     }

@@ -16,8 +16,8 @@ class ConversationMembersServiceImpl(
     private val onlinePresenceService: OnlinePresenceService
 ) : ConversationMembersService {
 
-    override fun getMembers(customerIds: List<String>): Single<List<ReachCustomer>> =
-        if (customerIds.isEmpty()) Single.just(emptyList()) else customerRepository.getCustomerBatch(customerIds)
+    override fun getMembers(customerIds: List<String>, customerConversations: Map<String, String>): Single<List<ReachCustomer>> =
+        if (customerIds.isEmpty()) Single.just(emptyList()) else customerRepository.getCustomerBatch(customerIds, customerConversations)
 
     override fun isMemberOnline(customerId: String): Observable<Boolean> =
         onlinePresenceService.isCustomerOnline(customerId)

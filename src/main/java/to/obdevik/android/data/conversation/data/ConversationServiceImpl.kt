@@ -67,7 +67,7 @@ class ConversationServiceImpl @Inject constructor(
 
     /**
      * Each version of the conversation comes once its members are stored, for the screens that
-     * show them.
+     * show them; the other member of two is stored as the conversation's receiver.
      */
     override fun getConversation(conversationId: String): Observable<ConversationListItem> =
         Observable.create<ConversationListItem> { emitter ->
@@ -78,7 +78,8 @@ class ConversationServiceImpl @Inject constructor(
                 }
             emitter.setCancellable { registration.remove() }
         }.concatMapSingle { item ->
-            membersService.getMembers((item.receivedMembers.orEmpty() + listOfNotNull(item.owner)).distinct()).map { item }
+            val memberIds = (item.receivedMembers.orEmpty() + listOfNotNull(item.owner)).distinct()
+            membersService.getMembers(memberIds, if (memberIds.size == 2) memberIds.associateWith { item.conversationId } else emptyMap()).map { item }
         }
 
     override fun getUnreadConversations(customer: ActiveCustomer): Observable<UnreadConversation> =

@@ -6,8 +6,8 @@ import to.obdevik.android.data.feed.model.ReachCustomer
 
 interface ConversationMembersService {
 
-    /** The customers of these ids, as stored in Realm. */
-    fun getMembers(customerIds: List<String>): Single<List<ReachCustomer>>
+    /** The customers of these ids, as stored in Realm; those in customerConversations as their conversation's receiver. */
+    fun getMembers(customerIds: List<String>, customerConversations: Map<String, String> = emptyMap()): Single<List<ReachCustomer>>
 
     fun isMemberOnline(customerId: String): Observable<Boolean>
 }

@@ -24,6 +24,7 @@ import to.obdevik.android.data.friendship.details.domain.entity.FriendshipDetail
 import to.obdevik.android.data.friendship.goalflow.domain.entity.GoalFlowLayout
 import to.obdevik.android.data.friendship.goalflow.domain.entity.GoalFlowLink
 import to.obdevik.android.data.report.ReportContext
+import to.obdevik.android.data.twilio.data.dto.CallData
 import to.obdevik.android.data.twilio.domain.entity.CallType
 import to.obdevik.android.databinding.FragmentConversationMessagesBinding
 import to.obdevik.android.imageloader.ImageLoader
@@ -349,7 +350,10 @@ class ConversationMessagesFragment : BaseFragment(), OnGoalFlowDialogClickListen
                 VideoFragment.PARAM_ROOM_NAME to destination.callCreationResponse.roomName,
                 VideoFragment.PARAM_ACCESS_TOKEN to destination.callCreationResponse.token,
                 VideoFragment.PARAM_CALL_ID to destination.callCreationResponse.callId.toString(),
-                VideoFragment.PARAM_CALL_TYPE to CallType.CALLING
+                VideoFragment.PARAM_CALL_TYPE to CallType.CALLING,
+                VideoFragment.PARAM_CALL_DATA to destination.customer.let {
+                    CallData("${it.customerFirstName} ${it.customerLastName}".trim(), it.personProfileThumbnailUrl)
+                }
             ))
             is GoalFlowErrorDialogDestination ->
                 GoalFlowErrorDialogFragment.newInstance(destination.title, destination.subtitle, destination.links, this)

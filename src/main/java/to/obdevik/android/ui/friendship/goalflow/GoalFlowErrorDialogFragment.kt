@@ -13,12 +13,15 @@ import to.obdevik.android.App
 import to.obdevik.android.R
 import to.obdevik.android.analytics.events.goals.GoalEvent
 import to.obdevik.android.data.analytics.AnalyticsManager
+import to.obdevik.android.data.common.domain.model.LinkType
 import to.obdevik.android.data.friendship.details.domain.entity.FriendshipDetailsLink
 import to.obdevik.android.data.friendship.goalflow.domain.entity.GoalFlowLink
+import to.obdevik.android.navigation.LandingNavigationViewModel
 
 /**
  * A goal flow that leads to no conversation: its title and subtitle, and one button per link. A
- * button sends the link's analytics and hands the link to the listener.
+ * button sends the link's analytics and hands an API link to the listener; any other link opens
+ * through the landing navigation.
  */
 class GoalFlowErrorDialogFragment : DialogFragment() {
 
@@ -49,6 +52,9 @@ class GoalFlowErrorDialogFragment : DialogFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
+    @Inject
+    lateinit var landingNavigationViewModel: LandingNavigationViewModel
+
     /**
      * Not kept over a re-creation; then the parent fragment or the activity is asked.
      */
@@ -74,8 +80,10 @@ class GoalFlowErrorDialogFragment : DialogFragment() {
                 text = link.label
                 setOnClickListener {
                     link.analytics.forEach { analyticsManager.sendEvent(GoalEvent(it.name, it.attributes)) }
-                    (listener ?: parentFragment as? OnGoalFlowDialogClickListener ?: activity as? OnGoalFlowDialogClickListener)
-                        ?.onGoalDialogClicked(GoalFlowLink(link.type, link.label, link.method, link.href, link.analytics))
+                    val goalFlowLink = GoalFlowLink(link.type, link.label, link.method, link.href, link.analytics)
+                    if (link.type != LinkType.API) landingNavigationViewModel.navigate(goalFlowLink)
+                    else (listener ?: parentFragment as? OnGoalFlowDialogClickListener ?: activity as? OnGoalFlowDialogClickListener)
+                        ?.onGoalDialogClicked(goalFlowLink)
                     dismiss()
                 }
             })

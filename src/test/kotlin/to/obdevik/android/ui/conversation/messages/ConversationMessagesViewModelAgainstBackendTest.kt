@@ -189,7 +189,7 @@ class ConversationMessagesViewModelAgainstBackendTest {
         viewModel.onStart()
 
         val pending = header { it.friendshipHeaderData != null && it.pendingGoalHeaderData != null }
-        assertEquals(FriendshipHeaderData(conversationId, "New", "status/new.png", 0, 5, "#9B9B9B"), pending.friendshipHeaderData)
+        assertEquals(FriendshipHeaderData(conversationId, "New", "${System.getProperty(NetworkModule.BACKEND_PROPERTY)}/icons/status/new.png", 0, 5, "#9B9B9B"), pending.friendshipHeaderData)
         val prompt = pending.pendingGoalHeaderData!!
         assertEquals(listOf("Bo started “Share a laugh”. Join in?", "Join", "Not now"), listOf(prompt.title, prompt.primaryLink.label, prompt.secondaryLink.label))
         assertEquals(PromptContentType.IMAGE, prompt.contentType)
