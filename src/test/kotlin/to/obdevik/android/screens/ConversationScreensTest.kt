@@ -51,7 +51,7 @@ class ConversationScreensTest {
 
     private val base = 63000 + 100 * ++tests
     private val bo = CustomerDTO(customer_id = "${base + 1}", first_name = "Bo", last_name = "Lee", firebase_uid = "c6-bo-$base",
-        phone_number = "+1555${base + 1}")
+        phone_number = "+1555${base + 1}", video_calling_enabled = true)
     private val cy = CustomerDTO(customer_id = "${base + 2}", first_name = "Cy", last_name = "Ng", firebase_uid = "c6-cy-$base")
     private val app = RunningApp(Seed(customers = listOf(bo, cy)))
     private val ada = app.signIn("Ada", "c6-ada-$base")
@@ -298,7 +298,6 @@ class ConversationScreensTest {
     @Test
     fun aVideoCallFromTheChatShowsThePersonCalled() {
         val id = boSaysHi()
-        boSide.customers.updateCustomer(bo.customer_id!!, CustomerDTO(video_calling_enabled = true)).blockingGet()
         chat(id)
         main.awaitText("Hi Ada")
         main.findViewById<View>(R.id.startVideoCallImageView).performClick()
