@@ -201,13 +201,16 @@ class SignInScreensTest {
     }
 
     @Test
-    fun anEmailSignUpFromThePhoneStepVerifiesTheAddress() {
+    fun anEmailSignUpFromThePhoneStepVerifiesTheAddressAndWithAnEmptyAddressBookGoesOnToTheMainScreen() {
+        shadowOf(launch.application).grantPermissions(Manifest.permission.READ_CONTACTS)
         onboard(); tap(R.id.emailButton)
         await<EmailFragment>(); type(R.id.emailEditText, "c1-ona@example.com"); tap(R.id.nextButton)
         await<PasswordFragment>(); type(R.id.passwordEditText, "secret9"); tap(R.id.nextButton)
         await<EmailVerificationFragment>(); tap(R.id.continueButton)
         await<ContactsFragment>()
         assertEquals("c1-ona@example.com", signedIn().customerEmail)
+        launch.awaitText(launch.getString(R.string.contacts_empty)); tap(R.id.doneButton)
+        landsInMain()
     }
 
     private fun login() {

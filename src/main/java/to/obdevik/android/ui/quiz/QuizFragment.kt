@@ -50,6 +50,8 @@ class QuizFragment : BaseFragment() {
         if (granted) {
             syncContactViewModel.syncContacts()
             loadContacts()
+        } else {
+            goOnWithoutContacts()
         }
     }
 
@@ -72,6 +74,7 @@ class QuizFragment : BaseFragment() {
         viewModel.contacts.observe(viewLifecycleOwner, {
             contacts = it
             adapter.update(contacts, reachContactIds)
+            if (contacts.isEmpty()) goOnWithoutContacts()
         })
         reachContactsViewModel.reachContacts
             .observeOn(AndroidSchedulers.mainThread())
@@ -98,6 +101,11 @@ class QuizFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         compositeDisposable.clear()
+    }
+
+    /** A sign-up quiz with nothing to pick goes on to the main screen, as a sign-up without a quiz does. */
+    private fun goOnWithoutContacts() {
+        if (findNavController().graph.id == R.id.nav_graph_launch) navigateToMainActivity(false)
     }
 
     private fun loadContacts() {
