@@ -1326,10 +1326,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * The view model gets the raw storage from the app module, plus four hashtag use cases that all
-   * read the same hashtag service provider.
+   * read the same hashtag service provider, and the customer repository.
    */
   private GroupInvitationViewModel getGroupInvitationViewModel() {
-    return new GroupInvitationViewModel(getCustomerProvider(), deeplinkDataProvider.get(), provideRegistrationDataRepoProvider.get(), deeplinkViewModelProvider.get(), AppModule_ProvideStorageFactory.provideStorage(appModule), analyticsManagerProvider.get(), getGetHashtagByIdUseCase(), getFollowHashtagsUseCase(), getGetHashtagByNetworkIdUseCase(), getGetJoinedGroupNotificationTypeUseCase());
+    return new GroupInvitationViewModel(getCustomerProvider(), deeplinkDataProvider.get(), provideRegistrationDataRepoProvider.get(), deeplinkViewModelProvider.get(), AppModule_ProvideStorageFactory.provideStorage(appModule), analyticsManagerProvider.get(), getGetHashtagByIdUseCase(), getFollowHashtagsUseCase(), getGetHashtagByNetworkIdUseCase(), getGetJoinedGroupNotificationTypeUseCase(), getCustomerRepository());
   }
 
   private CommentRepository getCommentRepository() {

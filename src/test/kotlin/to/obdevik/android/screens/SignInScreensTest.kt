@@ -51,6 +51,8 @@ import to.obdevik.android.data.inivitation.DeeplinkData_Factory
 import to.obdevik.android.data.inivitation.ReferrerInfoStorage_Factory
 import to.obdevik.android.data.registration.domain.SignUpImageType
 import to.obdevik.android.data.storage.SharedPrefsStorage
+import to.obdevik.android.data.utils.getActiveCustomer
+import to.obdevik.android.data.utils.getRealmInstance
 import to.obdevik.android.launch.LaunchActivity
 import to.obdevik.android.main.MainActivity
 import to.obdevik.android.ui.avatar.SelectAvatarFragment
@@ -198,6 +200,7 @@ class SignInScreensTest {
         await<QuizFragment>(); clickable(launch.awaitText("Bo Lind"))
         landsInMain()
         assertEquals("+15550071001", signedIn().customerPhoneNumber)
+        assertEquals(listOf("Climbers"), getActiveCustomer(getRealmInstance())!!.hashtags.map { it.hashtag?.hashtag })
     }
 
     @Test
@@ -275,7 +278,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun aPhoneLoginFromAGroupInvitationOpensTheGroupFeed() {
+    fun aPhoneLoginFromAGroupInvitationOpensTheGroupFeedAsFollowed() {
         await<GetStartedFragment>()
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(launch, Intent(Intent.ACTION_VIEW)
             .putExtra("al_applink_data", bundleOf("target_url" to "obdevik://NetworkInvitation?hashtag_id=c1-40")))
@@ -286,6 +289,7 @@ class SignInScreensTest {
         landsInMain()
         val main = app.launch(MainActivity::class.java, shadowOf(launch).nextStartedActivity)
         waitUntil { main.destination == R.id.hashtagFeedFragment }
+        main.awaitText(main.getString(R.string.empty_hashtag_feed_subtitle))
     }
 
     @Test

@@ -153,6 +153,16 @@ class CustomerRepository @Inject constructor(
         }
     }
 
+    /**
+     * Adds hashtags that the signed-in customer now follows to their stored ones, after those.
+     */
+    fun addActiveCustomerHashtags(hashtags: List<Hashtag>) {
+        val stored = getRealmInstance().use { realm ->
+            getActiveCustomer(realm)?.hashtags?.sortedBy { it.position }?.map { Hashtag(it.hashtagId, it.hashtag?.hashtag.orEmpty()) }.orEmpty()
+        }
+        saveActiveCustomerHashtags((stored + hashtags).distinctBy { it.hashId })
+    }
+
     private fun AccountStatusDTO.toAccountStatus() = AccountStatus(
         CustomerAccountStatus.values().find { it.rawValue == status } ?: CustomerAccountStatus.NOT_FOUND,
         authentication_type?.let { AuthenticationType.ofRawValue(it) },

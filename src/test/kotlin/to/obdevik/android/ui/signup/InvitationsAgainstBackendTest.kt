@@ -23,10 +23,13 @@ import to.obdevik.android.data.contact.domain.ContactsRepository_Factory
 import to.obdevik.android.data.contact.domain.usecases.GetContactsShareUseCase
 import to.obdevik.android.data.customer.Customer
 import to.obdevik.android.data.customer.CustomerProfileConverter_Factory
+import to.obdevik.android.data.customer.CustomerConverter_Factory
 import to.obdevik.android.data.customer.CustomerProvider
+import to.obdevik.android.data.customer.CustomerRepository_Factory
 import to.obdevik.android.data.customer.LocationConverter_Factory
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.customer.dto.NetworkMembership
+import to.obdevik.android.data.customer.storage.ActiveCustomerStorageImpl
 import to.obdevik.android.data.di.AppNetwork
 import to.obdevik.android.data.di.DataModule
 import to.obdevik.android.data.di.DataModule_ProvideContactServiceImplFactory
@@ -34,6 +37,7 @@ import to.obdevik.android.data.di.DataModule_ProvideHashtagServiceImplFactory
 import to.obdevik.android.data.di.DataModule_ProvideRegistrationDataRepoFactory
 import to.obdevik.android.data.di.NetworkModule
 import to.obdevik.android.data.di.NetworkModule_ProvideHashtagAPIServiceFactory
+import to.obdevik.android.data.feed.converter.SettingsConverter_Factory
 import to.obdevik.android.data.firebase.domain.entity.AppBuildConfig
 import to.obdevik.android.data.groups.NetworkMembershipConverter_Factory
 import to.obdevik.android.data.hashtag.domain.entity.Hashtag
@@ -48,6 +52,8 @@ import to.obdevik.android.data.reachlinks.DeepLinkRouteRuleList
 import to.obdevik.android.data.reachlinks.rules.NetworkInvitationRouteRule
 import to.obdevik.android.data.session.AuthMethod
 import to.obdevik.android.data.storage.SharedPrefsStorage
+import to.obdevik.android.data.utils.getActiveCustomer
+import to.obdevik.android.data.utils.getRealmInstance
 import to.obdevik.android.deeplink.DeeplinkViewModel_Factory
 import to.obdevik.android.ui.invation.viewmodel.GroupInvitationViewModel
 import to.obdevik.android.ui.invation.viewmodel.GroupInvitationViewModel.Destination
@@ -88,6 +94,11 @@ class InvitationsAgainstBackendTest {
         network.tokenUpdater.execute(AuthMethod.FIREBASE, "uid-gus").blockingAwait()
     }
 
+    private val memberships = NetworkMembershipConverter_Factory.newInstance(module.provideMoshi())
+    private val customers = CustomerRepository_Factory.newInstance(network.customerService,
+        CustomerConverter_Factory.newInstance(memberships, LocationConverter_Factory.newInstance(), SettingsConverter_Factory.newInstance()),
+        memberships, ActiveCustomerStorageImpl(prefs), CustomerProfileConverter_Factory.newInstance(LocationConverter_Factory.newInstance(), memberships),
+        SettingsConverter_Factory.newInstance(), AdvertisingIdUseCase_Factory.newInstance(context, AdvertisingStorage(prefs)))
     private val hashtags = DataModule_ProvideHashtagServiceImplFactory.provideHashtagServiceImpl(DataModule(),
         NetworkModule_ProvideHashtagAPIServiceFactory.provideHashtagAPIService(module, network.retrofit))
 
@@ -155,7 +166,7 @@ class InvitationsAgainstBackendTest {
             LaunchFlowUseCase_Factory.newInstance(launchFlow), invitation, analytics)
         return GroupInvitationViewModel_Factory.newInstance(customer, invitation, registrationData, deeplinks, prefs, analytics,
             GetHashtagByIdUseCase(hashtags), FollowHashtagsUseCase(hashtags), GetHashtagByNetworkIdUseCase(hashtags),
-            GetJoinedGroupNotificationTypeUseCase_Factory.newInstance(hashtags))
+            GetJoinedGroupNotificationTypeUseCase_Factory.newInstance(hashtags), customers)
     }
 
     @Test
@@ -169,12 +180,14 @@ class InvitationsAgainstBackendTest {
         assertEquals(Destination.SignUp, newcomer.destination.value!!.peekContent())
         assertEquals(listOf("40", true), listOf(invitation.hashtagId, hashtags.getHashtagsByCustomerId("41").blockingGet().isEmpty()))
 
+        customers.getCustomerByFirebaseId("uid-gus").blockingGet()
         val member = groupInvitation(signedIn = true).apply { onStart() }
         idle()
         member.onJoinClicked()
         idle()
         assertTrue(member.destination.value!!.peekContent() is Destination.Joined)
         assertEquals(listOf(Hashtag("40", "Hikers")), hashtags.getHashtagsByCustomerId("41").blockingGet())
+        assertTrue(getActiveCustomer(getRealmInstance())!!.hashtags.any { it.hashtag?.hashtag == "Hikers" })
 
         invitation.hashtagId = "99"
         val unknown = groupInvitation(signedIn = true).apply { onStart() }

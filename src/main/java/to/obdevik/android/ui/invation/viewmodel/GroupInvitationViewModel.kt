@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import to.obdevik.android.data.analytics.AnalyticsManager
 import to.obdevik.android.data.customer.CustomerProvider
+import to.obdevik.android.data.customer.CustomerRepository
 import to.obdevik.android.data.deeplinks.JoinedGroupNotificationType
 import to.obdevik.android.data.hashtag.domain.entity.Hashtag
 import to.obdevik.android.data.hashtag.domain.usecase.FollowHashtagsUseCase
@@ -25,7 +26,7 @@ import to.obdevik.android.ui.signup.usecase.GetJoinedGroupNotificationTypeUseCas
 /**
  * The group of an invitation link: a network acquisition link names the network, the other links
  * left the hashtag in [DeeplinkData]. The group's hashtag is kept there, so signing up or in joins
- * it; a signed-in customer joins it at once.
+ * it; a signed-in customer joins it at once, and their stored hashtags show it.
  */
 class GroupInvitationViewModel @Inject constructor(
     private val customerProvider: CustomerProvider,
@@ -37,7 +38,8 @@ class GroupInvitationViewModel @Inject constructor(
     private val getHashtagByIdUseCase: GetHashtagByIdUseCase,
     private val followHashtagsUseCase: FollowHashtagsUseCase,
     private val getHashtagByNetworkIdUseCase: GetHashtagByNetworkIdUseCase,
-    private val joinedGroupNotificationTypeUseCase: GetJoinedGroupNotificationTypeUseCase
+    private val joinedGroupNotificationTypeUseCase: GetJoinedGroupNotificationTypeUseCase,
+    private val customerRepository: CustomerRepository
 ) {
     sealed class Destination {
         object SignUp : Destination()
@@ -88,6 +90,7 @@ class GroupInvitationViewModel @Inject constructor(
         }
         progressMutable.value = Event(true)
         compositeDisposable.add(followHashtagsUseCase.execute(hashtag)
+            .doOnSuccess { customerRepository.addActiveCustomerHashtags(it) }
             .flatMap { joinedGroupNotificationTypeUseCase.getJoinedGroupNotificationType() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -6,6 +6,7 @@ import javax.inject.Provider;
 
 import to.obdevik.android.data.analytics.AnalyticsManager;
 import to.obdevik.android.data.customer.CustomerProvider;
+import to.obdevik.android.data.customer.CustomerRepository;
 import to.obdevik.android.data.hashtag.domain.usecase.FollowHashtagsUseCase;
 import to.obdevik.android.data.hashtag.domain.usecase.GetHashtagByIdUseCase;
 import to.obdevik.android.data.hashtag.domain.usecase.GetHashtagByNetworkIdUseCase;
@@ -16,7 +17,7 @@ import to.obdevik.android.deeplink.DeeplinkViewModel;
 import to.obdevik.android.ui.signup.usecase.GetJoinedGroupNotificationTypeUseCase;
 
 /**
- * Supplies GroupInvitationViewModel with ten dependencies. Field names do not always match their
+ * Supplies GroupInvitationViewModel with eleven dependencies. Field names do not always match their
  * types: invitationDataProvider yields DeeplinkData and registrationDataProvider yields a
  * RegistrationDataRepository. customerProvider is a Provider of CustomerProvider, so calling get()
  * on it returns the CustomerProvider object itself.
@@ -42,6 +43,8 @@ public final class GroupInvitationViewModel_Factory implements Factory<GroupInvi
 
   private final Provider<GetJoinedGroupNotificationTypeUseCase> joinedGroupNotificationTypeUseCaseProvider;
 
+  private final Provider<CustomerRepository> customerRepositoryProvider;
+
   public GroupInvitationViewModel_Factory(Provider<CustomerProvider> customerProvider,
       Provider<DeeplinkData> invitationDataProvider,
       Provider<RegistrationDataRepository> registrationDataProvider,
@@ -50,7 +53,8 @@ public final class GroupInvitationViewModel_Factory implements Factory<GroupInvi
       Provider<GetHashtagByIdUseCase> getHashtagByIdUseCaseProvider,
       Provider<FollowHashtagsUseCase> followHashtagsUseCaseProvider,
       Provider<GetHashtagByNetworkIdUseCase> getHashtagByNetworkIdUseCaseProvider,
-      Provider<GetJoinedGroupNotificationTypeUseCase> joinedGroupNotificationTypeUseCaseProvider) {
+      Provider<GetJoinedGroupNotificationTypeUseCase> joinedGroupNotificationTypeUseCaseProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
     this.customerProvider = customerProvider;
     this.invitationDataProvider = invitationDataProvider;
     this.registrationDataProvider = registrationDataProvider;
@@ -61,11 +65,12 @@ public final class GroupInvitationViewModel_Factory implements Factory<GroupInvi
     this.followHashtagsUseCaseProvider = followHashtagsUseCaseProvider;
     this.getHashtagByNetworkIdUseCaseProvider = getHashtagByNetworkIdUseCaseProvider;
     this.joinedGroupNotificationTypeUseCaseProvider = joinedGroupNotificationTypeUseCaseProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
   }
 
   @Override
   public GroupInvitationViewModel get() {
-    return new GroupInvitationViewModel(customerProvider.get(), invitationDataProvider.get(), registrationDataProvider.get(), deeplinkViewModelProvider.get(), storageProvider.get(), analyticsManagerProvider.get(), getHashtagByIdUseCaseProvider.get(), followHashtagsUseCaseProvider.get(), getHashtagByNetworkIdUseCaseProvider.get(), joinedGroupNotificationTypeUseCaseProvider.get());
+    return new GroupInvitationViewModel(customerProvider.get(), invitationDataProvider.get(), registrationDataProvider.get(), deeplinkViewModelProvider.get(), storageProvider.get(), analyticsManagerProvider.get(), getHashtagByIdUseCaseProvider.get(), followHashtagsUseCaseProvider.get(), getHashtagByNetworkIdUseCaseProvider.get(), joinedGroupNotificationTypeUseCaseProvider.get(), customerRepositoryProvider.get());
   }
 
   /**
@@ -81,8 +86,9 @@ public final class GroupInvitationViewModel_Factory implements Factory<GroupInvi
       Provider<GetHashtagByIdUseCase> getHashtagByIdUseCaseProvider,
       Provider<FollowHashtagsUseCase> followHashtagsUseCaseProvider,
       Provider<GetHashtagByNetworkIdUseCase> getHashtagByNetworkIdUseCaseProvider,
-      Provider<GetJoinedGroupNotificationTypeUseCase> joinedGroupNotificationTypeUseCaseProvider) {
-    return new GroupInvitationViewModel_Factory(customerProvider, invitationDataProvider, registrationDataProvider, deeplinkViewModelProvider, storageProvider, analyticsManagerProvider, getHashtagByIdUseCaseProvider, followHashtagsUseCaseProvider, getHashtagByNetworkIdUseCaseProvider, joinedGroupNotificationTypeUseCaseProvider);
+      Provider<GetJoinedGroupNotificationTypeUseCase> joinedGroupNotificationTypeUseCaseProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
+    return new GroupInvitationViewModel_Factory(customerProvider, invitationDataProvider, registrationDataProvider, deeplinkViewModelProvider, storageProvider, analyticsManagerProvider, getHashtagByIdUseCaseProvider, followHashtagsUseCaseProvider, getHashtagByNetworkIdUseCaseProvider, joinedGroupNotificationTypeUseCaseProvider, customerRepositoryProvider);
   }
 
   /**
@@ -94,7 +100,8 @@ public final class GroupInvitationViewModel_Factory implements Factory<GroupInvi
       DeeplinkViewModel deeplinkViewModel, Storage storage, AnalyticsManager analyticsManager,
       GetHashtagByIdUseCase getHashtagByIdUseCase, FollowHashtagsUseCase followHashtagsUseCase,
       GetHashtagByNetworkIdUseCase getHashtagByNetworkIdUseCase,
-      GetJoinedGroupNotificationTypeUseCase joinedGroupNotificationTypeUseCase) {
-    return new GroupInvitationViewModel(customerProvider, invitationData, registrationData, deeplinkViewModel, storage, analyticsManager, getHashtagByIdUseCase, followHashtagsUseCase, getHashtagByNetworkIdUseCase, joinedGroupNotificationTypeUseCase);
+      GetJoinedGroupNotificationTypeUseCase joinedGroupNotificationTypeUseCase,
+      CustomerRepository customerRepository) {
+    return new GroupInvitationViewModel(customerProvider, invitationData, registrationData, deeplinkViewModel, storage, analyticsManager, getHashtagByIdUseCase, followHashtagsUseCase, getHashtagByNetworkIdUseCase, joinedGroupNotificationTypeUseCase, customerRepository);
   }
 }

@@ -170,7 +170,7 @@ class LoginCustomerUseCase @Inject constructor(
             hashtagService.updateJoinedGroupNotificationType(invitationData.showNetworkFeed)
             return followHashtagUseCase.execute(
                 Hashtag(hashId = hashtagId)
-            ).map { customer }
+            ).doOnSuccess { customerRepository.addActiveCustomerHashtags(it) }.map { customer }
         }
         return Single.just(customer)
     }

@@ -109,6 +109,8 @@ class RegisterCustomerUseCase @Inject constructor(
 
     private fun joinInvitationHashtag(customer: ReachCustomer): Single<ReachCustomer> {
         val hashtagId = invitationData.hashtagId ?: return Single.just(customer)
-        return followHashtagsUseCase.execute(Hashtag(hashId = hashtagId)).map { customer }
+        return followHashtagsUseCase.execute(Hashtag(hashId = hashtagId))
+            .doOnSuccess { customerRepository.addActiveCustomerHashtags(it) }
+            .map { customer }
     }
 }
