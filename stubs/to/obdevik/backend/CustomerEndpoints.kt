@@ -13,8 +13,9 @@ import to.obdevik.android.data.feed.model.ReachCustomer.ReachOutStatus
 object CustomerEndpoints : Endpoints {
 
     private val identities = listOf(CustomerDTO::email, CustomerDTO::phone_number, CustomerDTO::firebase_uid, CustomerDTO::facebook_account_id)
-    // The backend holds whether a customer is a contact and may be video-called: the seed or
-    // sign-up sets them, the app's updates (whose DTO always carries both as false) do not.
+    // The backend holds whether a customer is a contact and may be video-called: the seed sets both,
+    // a sign-up sets the first and is always video-called, and the app's updates (whose DTO always
+    // carries both as false) set neither.
     private val serverFields = setOf("customer_id", "creation_time", "is_contact", "video_calling_enabled")
 
     override fun register(router: Router) {
@@ -25,7 +26,7 @@ object CustomerEndpoints : Endpoints {
             }
             checkUnique(call.state, body, null)
             call.state.add(body.copy(customer_id = null, creation_time = Date(), is_active = true, is_deleted = false,
-                user_age = RestrictedAttributesEndpoints.ageOf(body.birth_date)))
+                video_calling_enabled = true, user_age = RestrictedAttributesEndpoints.ageOf(body.birth_date)))
         }
         router.rest("GET", "customer", open = true) { call -> find(call) }
         router.rest("PUT", "customer") { call ->

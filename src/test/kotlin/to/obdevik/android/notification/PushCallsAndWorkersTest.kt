@@ -66,9 +66,9 @@ class PushCallsAndWorkersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    private fun signIn(uid: String, videoCalling: Boolean = false) {
+    private fun signIn(uid: String) {
         myUid = uid
-        me = SignedInCustomer("Mo", uid, videoCalling)
+        me = SignedInCustomer("Mo", uid)
     }
 
     private fun actAs(uid: String) = me.network.tokenUpdater.execute(AuthMethod.FIREBASE, uid).blockingAwait()
@@ -146,7 +146,7 @@ class PushCallsAndWorkersTest {
 
     @Test
     fun anIncomingCallIsAnsweredOrDeclinedOnTheCallScreenAndDeclinedFromItsNotification() {
-        signIn("call-mo", videoCalling = true)
+        signIn("call-mo")
         // The main screen is open and has told the backend its app version, as on the device.
         app.launchMain()
         waitUntil { me.network.customerService.getCustomerById(me.customerId).blockingGet().app_version != null }

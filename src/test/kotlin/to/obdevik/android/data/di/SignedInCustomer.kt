@@ -22,10 +22,9 @@ import to.obdevik.android.event.Event
 
 /**
  * A customer signed up and signed in on the backend that the backend property names (set it
- * first), kept as the active customer the way the app keeps it; [videoCalling] is the backend's
- * flag that lets others call them.
+ * first), kept as the active customer the way the app keeps it.
  */
-class SignedInCustomer(firstName: String, uid: String, videoCalling: Boolean = false) {
+class SignedInCustomer(firstName: String, uid: String) {
 
     val context = RuntimeEnvironment.getApplication()
     val module = NetworkModule()
@@ -47,7 +46,7 @@ class SignedInCustomer(firstName: String, uid: String, videoCalling: Boolean = f
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         network.tokenUpdater.execute(AuthMethod.FIREBASE, uid).blockingAwait()
         network.customerService.createAccount(CustomerDTO(first_name = firstName, last_name = "Lin",
-            email = "$uid@example.com", firebase_uid = uid, authentication_type = "Password", video_calling_enabled = videoCalling)).blockingGet()
+            email = "$uid@example.com", firebase_uid = uid, authentication_type = "Password")).blockingGet()
         customerId = customers.getCustomerByFirebaseId(uid).blockingGet().customerId
     }
 

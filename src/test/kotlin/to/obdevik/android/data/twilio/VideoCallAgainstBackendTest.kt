@@ -27,6 +27,7 @@ import to.obdevik.android.data.twilio.domain.usecase.DeleteRoomUseCase
 import to.obdevik.android.data.twilio.domain.usecase.JoinToVideoCallUseCase
 import to.obdevik.android.data.twilio.domain.usecase.StartVideoCallUseCase
 import to.obdevik.backend.BackendServer
+import to.obdevik.backend.Seed
 
 /**
  * Two customers call each other through the app's HTTP stack against the stand-in backend; the
@@ -35,7 +36,8 @@ import to.obdevik.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class VideoCallAgainstBackendTest {
 
-    private val server = BackendServer()
+    // Carl, whom the seed leaves with video calling off.
+    private val server = BackendServer(Seed(customers = listOf(CustomerDTO(customer_id = "9", first_name = "Carl", firebase_uid = "uid-carl"))))
     private lateinit var network: AppNetwork
     private lateinit var videoService: VideoService
     private lateinit var ada: String
@@ -133,7 +135,7 @@ class VideoCallAgainstBackendTest {
 
     @Test
     fun theBackendRefusesCallsToTheBusyToThoseWithVideoOffAndToUnknownRooms() {
-        val carl = signUp("uid-carl", CustomerDTO(first_name = "Carl", firebase_uid = "uid-carl"))
+        val carl = "9"
         val start = StartVideoCallUseCase(videoService as VideoServiceImpl)
         actAs("uid-ada")
         val videoOff = assertThrows(RuntimeException::class.java) { start.execute(carl).blockingGet() }.cause as VideoCallCreationError
