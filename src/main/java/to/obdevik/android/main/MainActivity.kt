@@ -200,6 +200,7 @@ class MainActivity private constructor(private val mainNavigator: MainNavigator)
 
         unreadConversationsViewModel.unreadConversationsCount.observe(this, Observer { bottomNavigation.updateConversationBadge(it) })
         unreadNotificationsViewModel.hasUnreadNotifications.observe(this, Observer { bottomNavigation.updateProfileBadge(it) })
+        notificationsViewModel.notificationsLiveData.observe(this, Observer { unreadNotificationsViewModel.refresh() })
         unreadConversationsViewModel.start()
 
         deeplinkViewModel.deeplinkRouteLiveData.observe(this, Observer { event ->

@@ -150,7 +150,7 @@ class MainScreensTest {
     }
 
     @Test
-    fun theChatsTabCountsUnreadConversationsAndTheProfileTabDotsUnreadNotifications() {
+    fun theChatsTabCountsUnreadConversationsAndTheProfileTabDotsUnreadNotificationsUntilRead() {
         signIn("main-badges")
         messageFromBo("Hi Mia")
         val main = app.launchMain()
@@ -158,6 +158,11 @@ class MainScreensTest {
         val dot = main.findViewById<ViewGroup>(R.id.profileFragment).let { it.getChildAt(it.childCount - 1) }
         waitUntil { badge.isVisible && dot.isVisible }
         assertEquals("1", badge.text)
+
+        // The dot goes once the notifications are read, while the main screen stays up.
+        main.navigateToNotifications()
+        main.tap("Mark all as read")
+        waitUntil { !dot.isVisible }
     }
 
     @Test

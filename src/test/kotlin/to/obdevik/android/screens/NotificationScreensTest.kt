@@ -1,6 +1,7 @@
 package to.obdevik.android.screens
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -8,6 +9,7 @@ import to.obdevik.android.R
 import to.obdevik.android.data.conversation.domain.entity.CreateConversationDTO
 import to.obdevik.android.data.conversation.domain.entity.CreateConversationMessageBody
 import to.obdevik.android.data.session.AuthMethod
+import to.obdevik.android.ui.notifications.NotificationsFragment
 
 /**
  * The notifications tab through the running app: Bo's message to Nia is her notification.
@@ -21,7 +23,7 @@ class NotificationScreensTest {
     fun stop() = app.stop()
 
     @Test
-    fun theTabShowsTheBackendsNotificationsAndATappedOneOpensItsConversationMarkedRead() {
+    fun theTabShowsTheBackendsNotificationsAndATappedOneOpensItsConversationMarkedReadButOnlyOnce() {
         val me = app.signIn("Nia", "notes-nia")
         me.createCustomer("Bo", "notes-bo")
         val conversations = me.module.provideConversationService(me.network.retrofit)
@@ -40,5 +42,10 @@ class NotificationScreensTest {
         waitUntil { main.destination == R.id.conversationMessagesFragment }
         main.awaitText("Run at six?")
         waitUntil { notifications.getUnreadNotificationCount().blockingGet().unread_count == 0 }
+
+        // Opened again, the tab shows its list, not the notification tapped last.
+        main.navigateToNotifications()
+        waitUntil { main.currentScreen?.view?.withText("Run at six?")?.isNotEmpty() == true && main.currentScreen is NotificationsFragment }
+        assertEquals(R.id.notificationsFragment, main.destination)
     }
 }

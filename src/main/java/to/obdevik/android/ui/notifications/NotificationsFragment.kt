@@ -154,8 +154,8 @@ class NotificationsFragment : BaseFragment() {
             }
         })
 
-        viewModel.navigateLiveData.observe(this, Observer { reachRoute ->
-            when (reachRoute) {
+        viewModel.navigateLiveData.observe(this, Observer { event ->
+            when (val reachRoute = event.contentIfNotHandled) {
                 is ReachRoute.PeopleHome -> navigator.navigateToPeopleHome()
                 is ReachRoute.ReachFeed -> navigator.navigateToFeed()
                 is ReachRoute.PeopleResult -> {

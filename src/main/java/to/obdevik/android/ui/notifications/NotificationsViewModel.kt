@@ -16,6 +16,7 @@ import to.obdevik.android.data.notifications.domain.usecase.GetReachRouteUseCase
 import to.obdevik.android.data.notifications.domain.usecase.UpdateAllNotificationsAsReadUseCase
 import to.obdevik.android.data.notifications.domain.usecase.UpdateNotificationAsReadUseCase
 import to.obdevik.android.data.reachlinks.routes.ReachRoute
+import to.obdevik.android.event.Event
 import to.obdevik.android.utils.default
 import to.obdevik.android.utils.relativeDate
 
@@ -45,8 +46,8 @@ class NotificationsViewModel @Inject constructor(
     private val progressMutable = MutableLiveData<Boolean>()
     val progressLiveData: LiveData<Boolean> = progressMutable
 
-    private val navigateMutable = MutableLiveData<ReachRoute>()
-    val navigateLiveData: LiveData<ReachRoute> = navigateMutable
+    private val navigateMutable = MutableLiveData<Event<ReachRoute>>()
+    val navigateLiveData: LiveData<Event<ReachRoute>> = navigateMutable
 
     /** Whether a loaded notification is unread; "mark all read" shows only then. */
     private val hasUnreadMutable = MutableLiveData<Boolean>().default(false)
@@ -96,7 +97,7 @@ class NotificationsViewModel @Inject constructor(
 
     /** Opens the notification's route and marks it read. */
     fun itemClicked(item: NotificationItem) {
-        navigateMutable.value = getReachRouteUseCase.execute(item.notificationType, item.data)
+        navigateMutable.value = Event(getReachRouteUseCase.execute(item.notificationType, item.data))
         if (item.isRead) return
         compositeDisposable.add(
             updateNotificationAsReadUseCase.execute(item.notificationId)

@@ -94,7 +94,7 @@ class NotificationsViewModelTest {
         assertEquals(false, viewModel.progressLiveData.value)
 
         viewModel.itemClicked(items()[1])
-        assertEquals(conversationId.toInt(), (viewModel.navigateLiveData.value as ReachRoute.ConversationDetails).conversationId)
+        assertEquals(conversationId.toInt(), (viewModel.navigateLiveData.value!!.peekContent() as ReachRoute.ConversationDetails).conversationId)
         await { items()[1].isRead }
         assertEquals(20, unread.execute().blockingGet())
         assertEquals(true, viewModel.hasUnreadLiveData.value)
