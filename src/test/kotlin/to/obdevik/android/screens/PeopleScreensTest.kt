@@ -17,14 +17,16 @@ import to.obdevik.android.data.customer.dto.NetworkMembership
 import to.obdevik.android.data.di.NetworkModule_ProvideGroupsServiceFactory
 import to.obdevik.android.data.groups.dto.CategoryDTO
 import to.obdevik.android.main.MainActivity
+import to.obdevik.android.ui.groups.list.GroupsListFragment
 import to.obdevik.android.ui.conversation.messages.ConversationMessagesFragment
 import to.obdevik.android.ui.search.filter.PeopleSearchFilterBottomDialog
 import to.obdevik.backend.Seed
 
 /**
  * People search with its filter dialog and empty result, the People tab's recommendations with
- * "say hello", the groups list and the explore categories with joining a group, through the
- * running app against the stand-in backend. Hal is in the Hikers (40), Han in the Hiphop group (42).
+ * "say hello", the groups list and the explore categories with joining a group, the search and a
+ * group's members opened from the groups and a group's feed, through the running app against the
+ * stand-in backend. Hal is in the Hikers (40), Han in the Hiphop group (42).
  */
 @RunWith(RobolectricTestRunner::class)
 class PeopleScreensTest {
@@ -104,9 +106,11 @@ class PeopleScreensTest {
     }
 
     @Test
-    fun exploreListsCategoriesAndAGroupIsJoined() {
+    fun exploreListsCategoriesAndAGroupIsJoinedWhichTheGroupsListShowsAfterBack() {
         val main = app.launchMain()
-        main.navigateToGroups(openExploreTab = true)
+        main.navigateToGroups()
+        main.awaitText("No groups yet")
+        main.awaitText("Explore groups").performClick()
         main.awaitText("Music").performClick()
         main.awaitText("Hiphop")
         main.awaitText("Join").performClick()
@@ -114,5 +118,19 @@ class PeopleScreensTest {
         main.awaitText("You joined Hiphop")
         main.awaitText("Joined")
         main.awaitText("2 members")
+        main.onBackPressed()
+        waitUntil { main.currentScreen is GroupsListFragment && main.currentScreen!!.requireView().withText("Hiphop").isNotEmpty() }
+    }
+
+    @Test
+    fun theGroupsListOpensTheSearchAndAGroupsFeedItsMembers() {
+        val main = app.launchMain()
+        main.navigateToGroups()
+        main.awaitText("Search").performClick()
+        main.awaitText("All groups")
+        main.navigateToHashtag("40", "Hikers")
+        main.awaitText("Members").performClick()
+        main.awaitText("1 person found")
+        main.awaitText("Hal Moss")
     }
 }

@@ -9,7 +9,7 @@ import to.obdevik.android.R
 import to.obdevik.android.ui.feed.viewmodel.FeedToolbarState
 
 /**
- * Shows a feed's plain toolbar as its state says: the title and the button at its end. The back
+ * Shows a feed's plain toolbar as its state says: the title and the buttons at its end. The back
  * arrow closes the screen; on another customer's profile the "more" button opens their options.
  */
 class FeedToolbarStateObserver(private val fragment: FeedFragment) : Observer<FeedToolbarState> {
@@ -23,6 +23,10 @@ class FeedToolbarStateObserver(private val fragment: FeedFragment) : Observer<Fe
         view.findViewById<TextView>(R.id.actionTextView).apply {
             isVisible = value.showCreateAnswerButton
             text = value.createAnswerButtonTitle
+        }
+        view.findViewById<TextView>(R.id.membersTextView).apply {
+            isVisible = value.showMembersButton
+            setOnClickListener { fragment.viewModel.onMembersButtonClicked() }
         }
         if (fragment.isAnotherCustomerProfile) {
             view.findViewById<ImageView>(R.id.iv_more).setOnClickListener {

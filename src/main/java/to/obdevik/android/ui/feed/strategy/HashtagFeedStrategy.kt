@@ -14,12 +14,13 @@ import to.obdevik.android.ui.feed.adapter.FollowHashtagItem
 import to.obdevik.android.ui.feed.adapter.NewPostPromptView
 import to.obdevik.android.ui.feed.viewmodel.FeedToolbarState
 import to.obdevik.android.ui.feed.viewmodel.FeedViewModel
+import to.obdevik.android.ui.feed.viewmodel.MembersDestination
 import to.obdevik.android.ui.feed.viewmodel.NavigationDestination
 import to.obdevik.android.ui.feed.viewmodel.NetworkQuestionsDestination
 
 /**
  * A group's feed: the posts of its network and hashtag. A customer who does not follow the hashtag
- * is first offered to follow it; the toolbar leads to the group's questions.
+ * is first offered to follow it; the toolbar leads to the group's questions and its members.
  */
 class HashtagFeedStrategy(
         private val hashtagId: String,
@@ -40,7 +41,8 @@ class HashtagFeedStrategy(
         feedViewModel.feedToolbarStateMutable.value = FeedToolbarState(
                 showCreateAnswerButton = true,
                 title = feedViewModel.hashtagViewModel.getTitle(hashtagName),
-                createAnswerButtonTitle = feedViewModel.context.getString(R.string.group_questions)
+                createAnswerButtonTitle = feedViewModel.context.getString(R.string.group_questions),
+                showMembersButton = true
         )
     }
 
@@ -80,6 +82,10 @@ class HashtagFeedStrategy(
 
     override fun onToolbarButtonClicked() {
         navigationDestinationMutable.value = Event(NetworkQuestionsDestination(hashtagId))
+    }
+
+    override fun onMembersButtonClicked() {
+        navigationDestinationMutable.value = Event(MembersDestination(hashtagId, hashtagName))
     }
 
     override fun isFabVisible(): Boolean = true

@@ -41,6 +41,8 @@ interface Strategy {
 
     fun onToolbarButtonClicked()
 
+    fun onMembersButtonClicked() {}
+
     /**
      * Turns the pull-to-refresh spinner on. It is paired with onLoadNewestDataFinished, so an
      * override of one needs a matching override of the other or the spinner stays in the wrong

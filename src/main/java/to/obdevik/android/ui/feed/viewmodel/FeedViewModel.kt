@@ -461,6 +461,8 @@ class FeedViewModel @Inject constructor(
         strategy.onToolbarButtonClicked()
     }
 
+    fun onMembersButtonClicked() = strategy.onMembersButtonClicked()
+
     // ----- posts -----
 
     fun onNewPostPromptClick() {

@@ -44,7 +44,6 @@ class GroupsListFragment : BaseFragment() {
             onGroupClick = { navigator.navigateToHashtag(it.networkId, it.name) },
             onJoinClick = { viewModel.joinGroup(it.networkId) }
         )
-        viewModel.loadGroups(arguments?.getString(PARAM_CATEGORY_ID))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,6 +57,8 @@ class GroupsListFragment : BaseFragment() {
             isVisible = arguments?.getString(PARAM_CATEGORY_ID) == null
             setOnClickListener { navigator.navigateToGroups(openExploreTab = true) }
         }
+        view.findViewById<View>(R.id.bt_groups_search).setOnClickListener { navigator.navigateToGroupsSearch() }
+        viewModel.loadGroups(arguments?.getString(PARAM_CATEGORY_ID))
         observeLiveData()
     }
 
