@@ -23,8 +23,10 @@ import to.obdevik.android.R
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.customer.dto.CustomerProfileDTO
 import to.obdevik.android.data.customer.dto.NetworkMembership
+import to.obdevik.android.data.di.NetworkModule
 import to.obdevik.android.data.feed.dto.AdditionalData
 import to.obdevik.android.data.feed.dto.Comment
+import to.obdevik.android.data.feed.dto.Image
 import to.obdevik.android.data.feed.dto.Network
 import to.obdevik.android.data.feed.dto.Reaction
 import to.obdevik.android.data.reachlinks.routes.ReachRoute
@@ -37,6 +39,7 @@ import to.obdevik.android.ui.feed.ibfinvitation.IBFInvitationFragment
 import to.obdevik.android.ui.loverslist.LoversListFragment
 import to.obdevik.android.ui.question.QuestionAnswerCreationFragment
 import to.obdevik.android.view.comment.CommentView
+import to.obdevik.android.view.ibfinvite.IBFInviteView
 import to.obdevik.android.view.post.PostBaseView
 import to.obdevik.android.view.question.QuestionView
 import to.obdevik.backend.CommentEndpoints
@@ -301,5 +304,20 @@ class PostScreensTest {
         }
         val invite = PostEndpoints.posts.values.single { it.message == "c4 run with us #run" }
         assertEquals("ReachInvite" to ada.customerId, invite.post_type to invite.customer_id)
+    }
+
+    @Test
+    fun anOwnGroupChatInvitationIsEditedInItsOwnScreen() {
+        val postId = post("c4 chess? #Chess", author = CustomerDTO(customer_id = ada.customerId, first_name = "Ada"), type = "ReachInvite")
+        PostEndpoints.posts.getValue(postId).images = "${System.getProperty(NetworkModule.BACKEND_PROPERTY)}/icons/chess.png".let { listOf(Image(image_url = it, thumbnail_url = it)) }
+        app.launchMain().apply {
+            awaitCard<IBFInviteView>("c4 chess? #Chess").tap(R.id.ibfInviteOptions)
+            latestDialog().tap(R.id.optionMenuEdit)
+            awaitText("Edit invitation")
+            type("c4 chess tonight #Chess", R.id.et_search)
+            send(R.id.btn_choose_message)
+            awaitCard<IBFInviteView>("c4 chess tonight #Chess")
+        }
+        assertEquals(1, PostEndpoints.posts.getValue(postId).images.size)
     }
 }

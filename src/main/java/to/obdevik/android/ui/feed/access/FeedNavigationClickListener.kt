@@ -7,11 +7,13 @@ import to.obdevik.android.data.feed.model.ReachPost
 import to.obdevik.android.data.feed.model.ReachQuestion
 import to.obdevik.android.data.feed.model.firstNetwork
 import to.obdevik.android.data.hashtag.domain.entity.Hashtag
+import to.obdevik.android.data.post.POST_TYPE_REACH_INVITE
 import to.obdevik.android.ui.feed.DeletePostConfirmationDialog
 import to.obdevik.android.ui.feed.EmptyHashtagFeedClickListener
 import to.obdevik.android.ui.feed.FeedFragment
 import to.obdevik.android.ui.feed.IBFChatInvitationCreationListener
 import to.obdevik.android.ui.feed.adapter.FeedAdapter
+import to.obdevik.android.ui.feed.ibfinvitation.IBFInvitationMode
 import to.obdevik.android.ui.feed.optionmenu.PostBottomDialogFragment
 import to.obdevik.android.ui.feed.optionmenu.PostMenuItem
 import to.obdevik.android.ui.question.DeleteQuestionConfirmationDialogFragment
@@ -214,7 +216,13 @@ class FeedNavigationClickListener(private val fragment: FeedFragment) : FeedFrag
     }
 
     fun onEditPostSelected() {
-        selectedPost?.let { navigator.navigateToPostEditing(it.globalPostId) }
+        selectedPost?.let {
+            if (it.postType == POST_TYPE_REACH_INVITE) {
+                navigator.navigateToIBFInvitationFragment(mode = IBFInvitationMode.EDIT_IBF_INVITATION_MODE, postId = it.globalPostId)
+            } else {
+                navigator.navigateToPostEditing(it.globalPostId)
+            }
+        }
     }
 
     fun onDeletePostSelected() {
