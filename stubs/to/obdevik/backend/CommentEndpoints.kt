@@ -1,5 +1,6 @@
 // Stands in for the backend's comments on posts: made, edited and deleted by their authors (a
-// deleted root comment takes its replies along); a root comment counts its replies.
+// deleted root comment takes its replies along); a root comment counts its replies, and each
+// comment carries its loves.
 package to.obdevik.backend
 
 import java.util.Date
@@ -8,6 +9,7 @@ import to.obdevik.android.data.comment.CommentBody
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.customer.dto.CustomerProfileDTO
 import to.obdevik.android.data.feed.dto.Comment
+import to.obdevik.android.data.feed.dto.Reaction
 
 object CommentEndpoints : Endpoints {
 
@@ -18,7 +20,10 @@ object CommentEndpoints : Endpoints {
         list.map { comment -> view(comment).copy(total_comment_count = list.count { it.root_comment_id == comment.comment_id }.toLong()) }
     }
 
-    fun view(comment: Comment): Comment = comment.copy(reaction_count = ReactionEndpoints.commentLovers[comment.comment_id]?.size?.toLong() ?: 0)
+    /** The comment with its loves, each a reaction that names its customer. */
+    fun view(comment: Comment): Comment = ReactionEndpoints.commentLovers[comment.comment_id].orEmpty().toList().let { lovers ->
+        comment.copy(reaction_count = lovers.size.toLong(), reactions = lovers.map { Reaction("${comment.comment_id}-$it", comment.global_post_id, it, "Love") })
+    }
 
     /** The comment [id] with its post's list, as long as [caller] wrote it. */
     private fun own(id: String, caller: CustomerDTO): Pair<MutableList<Comment>, Comment> {
@@ -48,7 +53,7 @@ object CommentEndpoints : Endpoints {
             val body = call.body(CommentBody::class.java)
             if (body.comment.isBlank() && body.images.isEmpty()) throw HttpError(400, "comment missing")
             val (list, comment) = own(call.required("comment_id"), call.caller())
-            comment.copy(comment = body.comment, images = body.images).also { list[list.indexOf(comment)] = it }
+            view(comment.copy(comment = body.comment, images = body.images).also { list[list.indexOf(comment)] = it })
         }
         router.rest("DELETE", "comment") { call ->
             val (list, comment) = own(call.required("comment_id"), call.caller())

@@ -158,6 +158,15 @@ class PostScreensTest {
     }
 
     @Test
+    fun aCommentLovedBeforeShowsTheLove() {
+        val postId = post("c4 loved before")
+        ReactionEndpoints.commentLovers[comment(postId, "c4 good one")] = mutableSetOf(ada.customerId)
+        openPost("c4 loved before").apply {
+            waitUntil { awaitCard<CommentView>("c4 good one").findViewById<View>(R.id.tv_comment_reaction).isSelected }
+        }
+    }
+
+    @Test
     fun theLoversOfAPostAreListed() {
         val postId = post("c4 loved")
         ReactionEndpoints.reactions[postId] = mutableListOf(Reaction(UUID.randomUUID().toString(), postId, bob.customer_id!!,

@@ -43,6 +43,7 @@ class CommentConverter @Inject constructor(
                 "images" to comment.images.map { it.convertToMap() },
                 "totalCommentCount" to comment.total_comment_count,
                 "reactionCount" to comment.reaction_count,
+                "loverIds" to comment.reactions.map { it.customer_id },
                 // The author may edit and delete their own comment.
                 "permissionNames" to if (comment.customer_id == getActiveCustomer(realm)?.customerId) {
                     ReachComment.CommentPermission.values().map { it.name }

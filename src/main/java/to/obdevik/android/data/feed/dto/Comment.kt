@@ -19,5 +19,6 @@ data class Comment(
         val root_comment_id: String? = null,
         val parent_comment_id: String? = null,
         val total_comment_count: Long = 0,
-        val reaction_count: Long = 0
+        val reaction_count: Long = 0,
+        val reactions: List<Reaction> = emptyList()
 )
