@@ -3483,7 +3483,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           AppModule_ProvideContextFactory.provideContext(DaggerApplicationComponent.this.appModule),
           getGetFriendshipDetailUseCase(),
           DaggerApplicationComponent.this.getActiveCustomer(),
-          DaggerApplicationComponent.this.getCustomerRepository(),
+          provideConversationServiceImplProvider.get(),
           DaggerApplicationComponent.this.getStartGoalFlowUseCase(),
           analyticsManagerProvider.get());
     }

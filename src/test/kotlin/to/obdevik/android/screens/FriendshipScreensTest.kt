@@ -103,6 +103,7 @@ class FriendshipScreensTest {
         tap("Play a game together")
         waitUntil { main.currentScreen is FriendshipDetailsFragment }
         main.awaitText("Your friendship status: Good")
+        main.awaitText("Ben Ray")
     }
 
     @Test

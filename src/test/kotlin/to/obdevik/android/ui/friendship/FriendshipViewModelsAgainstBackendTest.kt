@@ -2,6 +2,7 @@ package to.obdevik.android.ui.friendship
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.google.firebase.firestore.FirebaseFirestore
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +18,9 @@ import to.obdevik.android.data.advertising.AdvertisingIdUseCase_Factory
 import to.obdevik.android.data.advertising.AdvertisingStorage
 import to.obdevik.android.data.analytics.AnalyticsManager_Factory
 import to.obdevik.android.data.common.domain.model.LinkType
+import to.obdevik.android.data.conversation.data.ConversationMembersServiceImpl
+import to.obdevik.android.data.conversation.data.ConversationServiceImpl
+import to.obdevik.android.data.conversation.data.TypingStatusServiceImpl
 import to.obdevik.android.data.conversation.domain.entity.CreateConversationDTO
 import to.obdevik.android.data.conversation.domain.entity.ReachConversation
 import to.obdevik.android.data.conversation.domain.entity.ReachFriendshipStatus
@@ -37,6 +41,7 @@ import to.obdevik.android.data.di.DataModule_ProvideGoalsServiceFactory
 import to.obdevik.android.data.di.NetworkModule
 import to.obdevik.android.data.feed.converter.SettingsConverter_Factory
 import to.obdevik.android.data.feed.model.ReachCustomer
+import to.obdevik.android.data.firebase.data.OnlinePresenceServiceImpl
 import to.obdevik.android.data.firebase.domain.entity.AppBuildConfig
 import to.obdevik.android.data.friendship.details.domain.usecase.GetFriendshipDetailUseCase
 import to.obdevik.android.data.friendship.goalflow.domain.entity.GoalFlowLink
@@ -123,6 +128,7 @@ class FriendshipViewModelsAgainstBackendTest {
     private fun detailsViewModel() = run {
         val memberships = NetworkMembershipConverter_Factory.newInstance(networkModule.provideMoshi())
         val settings = SettingsConverter_Factory.newInstance()
+        val firestore = FirebaseFirestore.getInstance()
         val customers = CustomerRepository_Factory.newInstance(network.customerService,
             CustomerConverter_Factory.newInstance(memberships, LocationConverter_Factory.newInstance(), settings), memberships,
             DataModule_ProvideCustomerStorageFactory.provideCustomerStorage(dataModule, SharedPrefsStorage(context)),
@@ -131,7 +137,9 @@ class FriendshipViewModelsAgainstBackendTest {
         FriendshipDetailsViewModel_Factory.newInstance(context,
             GetFriendshipDetailUseCase(DataModule_ProvideFriendshipDetailServiceFactory
                 .provideFriendshipDetailService(dataModule, networkModule.provideFriendshipDetailService(network.retrofit))),
-            Customer(true, "1", "Ada", "ada.png"), customers, startGoalFlow, analytics)
+            Customer(true, "1", "Ada", "ada.png"), ConversationServiceImpl(networkModule.provideConversationService(network.retrofit),
+                TypingStatusServiceImpl(firestore), ConversationMembersServiceImpl(customers, OnlinePresenceServiceImpl()), firestore, customers),
+            startGoalFlow, analytics)
     }
 
     private fun goalsViewModel() = ConversationGoalsViewModel_Factory.newInstance(
@@ -156,7 +164,7 @@ class FriendshipViewModelsAgainstBackendTest {
         assertNull(viewModel.friendshipDetailsCompletedGoalsLiveData.value)
         assertEquals(false, viewModel.progressLineVisibilityLiveData.value)
         assertEquals("Ada", viewModel.customerLiveData.value!!.firstName)
-        // Stored as Ben, then as the backend has him.
+        // Ben, as the backend has him.
         awaitUntil { viewModel.otherCustomerLiveData.value?.profileThumbnailUrl == "ben.png" }
         assertEquals("Ben" to "ben.png", viewModel.otherCustomerLiveData.value!!.let { it.firstName to it.profileThumbnailUrl })
 

@@ -13,9 +13,8 @@ import javax.inject.Inject
 import to.obdevik.android.R
 import to.obdevik.android.data.analytics.AnalyticsManager
 import to.obdevik.android.data.common.domain.model.LinkType
-import to.obdevik.android.data.conversation.domain.entity.ReachConversation
+import to.obdevik.android.data.conversation.domain.ConversationService
 import to.obdevik.android.data.customer.ActiveCustomer
-import to.obdevik.android.data.customer.CustomerRepository
 import to.obdevik.android.data.feed.model.ReachCustomer
 import to.obdevik.android.data.friendship.details.domain.entity.FriendshipDetail
 import to.obdevik.android.data.friendship.details.domain.usecase.GetFriendshipDetailUseCase
@@ -36,7 +35,7 @@ class FriendshipDetailsViewModel @Inject constructor(
     private val context: Context,
     private val getFriendshipDetailUseCase: GetFriendshipDetailUseCase,
     private val activeCustomer: ActiveCustomer,
-    private val customerRepository: CustomerRepository,
+    private val conversationService: ConversationService,
     private val startGoalFlowUseCase: StartGoalFlowUseCase,
     private val analyticsManager: AnalyticsManager
 ) {
@@ -147,19 +146,19 @@ class FriendshipDetailsViewModel @Inject constructor(
     }
 
     /**
-     * The other friend is the conversation's receiver as stored, then as the backend has them now.
+     * The other friend is the conversation's other member, as the backend has them once the
+     * conversation has loaded with its members.
      */
     private fun loadOtherCustomer() {
-        val receiver = getRealmInstance().use { realm ->
-            byKey(realm, ReachConversation::class.java, conversationId)?.receiver?.toFriendshipCustomer()
-        } ?: return
-        otherCustomerMutableLiveData.value = receiver
-        disposables += customerRepository.getCustomerBatch(listOfNotNull(receiver.customerId))
-            .map { customers -> customers.map { it.toFriendshipCustomer() } }
-            .subscribeOn(Schedulers.io())
+        disposables += conversationService.getConversation(conversationId).firstOrError()
+            .map { item -> (item.receivedMembers.orEmpty() + listOfNotNull(item.owner)).filter { it != activeCustomer.customerId } }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onSuccess = { customers -> customers.firstOrNull()?.let { otherCustomerMutableLiveData.value = it } },
+                onSuccess = { otherIds ->
+                    getRealmInstance().use { realm ->
+                        otherIds.firstNotNullOfOrNull { byKey(realm, ReachCustomer::class.java, it) }?.toFriendshipCustomer()
+                    }?.let { otherCustomerMutableLiveData.value = it }
+                },
                 onError = { Log.e(TAG, "Error in getting the other customer of $conversationId", it) }
             )
     }

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import to.obdevik.android.data.analytics.AnalyticsManager;
+import to.obdevik.android.data.conversation.domain.ConversationService;
 import to.obdevik.android.data.customer.ActiveCustomer;
-import to.obdevik.android.data.customer.CustomerRepository;
 import to.obdevik.android.data.friendship.details.domain.usecase.GetFriendshipDetailUseCase;
 import to.obdevik.android.data.friendship.goalflow.domain.usecase.StartGoalFlowUseCase;
 
@@ -24,7 +24,7 @@ public final class FriendshipDetailsViewModel_Factory
 
   private final Provider<ActiveCustomer> activeCustomerProvider;
 
-  private final Provider<CustomerRepository> customerRepositoryProvider;
+  private final Provider<ConversationService> conversationServiceProvider;
 
   private final Provider<StartGoalFlowUseCase> startGoalFlowUseCaseProvider;
 
@@ -36,13 +36,13 @@ public final class FriendshipDetailsViewModel_Factory
   public FriendshipDetailsViewModel_Factory(Provider<Context> contextProvider,
       Provider<GetFriendshipDetailUseCase> getFriendshipDetailUseCaseProvider,
       Provider<ActiveCustomer> activeCustomerProvider,
-      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<ConversationService> conversationServiceProvider,
       Provider<StartGoalFlowUseCase> startGoalFlowUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     this.contextProvider = contextProvider;
     this.getFriendshipDetailUseCaseProvider = getFriendshipDetailUseCaseProvider;
     this.activeCustomerProvider = activeCustomerProvider;
-    this.customerRepositoryProvider = customerRepositoryProvider;
+    this.conversationServiceProvider = conversationServiceProvider;
     this.startGoalFlowUseCaseProvider = startGoalFlowUseCaseProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
@@ -53,16 +53,16 @@ public final class FriendshipDetailsViewModel_Factory
    */
   @Override
   public FriendshipDetailsViewModel get() {
-    return newInstance(contextProvider.get(), getFriendshipDetailUseCaseProvider.get(), activeCustomerProvider.get(), customerRepositoryProvider.get(), startGoalFlowUseCaseProvider.get(), analyticsManagerProvider.get());
+    return newInstance(contextProvider.get(), getFriendshipDetailUseCaseProvider.get(), activeCustomerProvider.get(), conversationServiceProvider.get(), startGoalFlowUseCaseProvider.get(), analyticsManagerProvider.get());
   }
 
   public static FriendshipDetailsViewModel_Factory create(Provider<Context> contextProvider,
       Provider<GetFriendshipDetailUseCase> getFriendshipDetailUseCaseProvider,
       Provider<ActiveCustomer> activeCustomerProvider,
-      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<ConversationService> conversationServiceProvider,
       Provider<StartGoalFlowUseCase> startGoalFlowUseCaseProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
-    return new FriendshipDetailsViewModel_Factory(contextProvider, getFriendshipDetailUseCaseProvider, activeCustomerProvider, customerRepositoryProvider, startGoalFlowUseCaseProvider, analyticsManagerProvider);
+    return new FriendshipDetailsViewModel_Factory(contextProvider, getFriendshipDetailUseCaseProvider, activeCustomerProvider, conversationServiceProvider, startGoalFlowUseCaseProvider, analyticsManagerProvider);
   }
 
   /**
@@ -72,8 +72,8 @@ public final class FriendshipDetailsViewModel_Factory
    */
   public static FriendshipDetailsViewModel newInstance(Context context,
       GetFriendshipDetailUseCase getFriendshipDetailUseCase, ActiveCustomer activeCustomer,
-      CustomerRepository customerRepository, StartGoalFlowUseCase startGoalFlowUseCase,
+      ConversationService conversationService, StartGoalFlowUseCase startGoalFlowUseCase,
       AnalyticsManager analyticsManager) {
-    return new FriendshipDetailsViewModel(context, getFriendshipDetailUseCase, activeCustomer, customerRepository, startGoalFlowUseCase, analyticsManager);
+    return new FriendshipDetailsViewModel(context, getFriendshipDetailUseCase, activeCustomer, conversationService, startGoalFlowUseCase, analyticsManager);
   }
 }
