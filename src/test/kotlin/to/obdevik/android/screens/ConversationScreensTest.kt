@@ -315,6 +315,13 @@ class ConversationScreensTest {
     }
 
     @Test
+    fun aGroupConversationIsListedByItsMembersNames() {
+        boSide.open(ada.customerId, cy.customer_id!!).also { boSide.say(it, "Hi all") }
+        chatsTab()
+        main.awaitText("Bo, Cy")
+    }
+
+    @Test
     fun theMembersOfAGroupConversationAreListed() {
         val id = boSide.open(ada.customerId, cy.customer_id!!).also { boSide.say(it, "Hi all") }
         chat(id)

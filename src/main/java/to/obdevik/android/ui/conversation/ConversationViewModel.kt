@@ -156,10 +156,10 @@ class ConversationViewModel @Inject constructor(
     }
 
     /**
-     * Stores the conversations in Realm and pairs each shown one with its other member, the
-     * receiver of a conversation of two.
+     * Stores the conversations in Realm and pairs each shown one with its other members, of whom
+     * the one of a conversation of two is its receiver.
      */
-    private fun toConversationItems(json: JSONArray, customerId: String): Single<List<Pair<ReachConversation, ReachCustomer?>>> {
+    private fun toConversationItems(json: JSONArray, customerId: String): Single<List<Pair<ReachConversation, List<ReachCustomer>>>> {
         val conversations = getRealmInstance().use { realm ->
             realm.executeTransaction {
                 for (i in 0 until json.length()) {
@@ -174,47 +174,48 @@ class ConversationViewModel @Inject constructor(
         }.filter { !it.isDeleted && (filter == ConversationFilter.ALL || it.isUnread) }
         deliveredStatusViewModel.addConversations(conversations.map { it.conversationId })
         streakEventHandler.onConversationsShown(conversations)
-        val otherIds = conversations.associateWith { otherMemberId(it, customerId) }
-        val receivers = otherIds.filterKeys { (it.receivedMemberIds + listOfNotNull(it.owner)).distinct().size == 2 }
-            .entries.mapNotNull { (conversation, otherId) -> otherId?.let { it to conversation.conversationId } }.toMap()
-        return conversationMembersService.getMembers(otherIds.values.filterNotNull().distinct(), receivers)
+        val otherIds = conversations.associateWith { otherMemberIds(it, customerId) }
+        val receivers = otherIds.filterValues { it.size == 1 }.entries.associate { (conversation, ids) -> ids.single() to conversation.conversationId }
+        return conversationMembersService.getMembers(otherIds.values.flatten().distinct(), receivers)
             .map { members ->
                 val byId = members.associateBy { it.customerId }
                 conversations.map { conversation ->
-                    val member = otherIds[conversation]?.let { byId[it] }
-                    conversation to member
+                    conversation to otherIds.getValue(conversation).mapNotNull { byId[it] }
                 }
             }
     }
 
-    private fun otherMemberId(conversation: ReachConversation, customerId: String): String? =
-        (conversation.receivedMemberIds + listOfNotNull(conversation.owner)).firstOrNull { it != customerId }
+    /** The members but the customer, the owner first, as the chat lists them. */
+    private fun otherMemberIds(conversation: ReachConversation, customerId: String): List<String> =
+        (listOfNotNull(conversation.owner) + conversation.receivedMemberIds).distinct().filter { it != customerId }
 
     private fun withOnlineStatus(
-        conversations: List<Pair<ReachConversation, ReachCustomer?>>
+        conversations: List<Pair<ReachConversation, List<ReachCustomer>>>
     ): Observable<List<ConversationAdapterItem>> {
-        val memberIds = conversations.mapNotNull { it.second?.customerId }.distinct()
+        val memberIds = conversations.mapNotNull { it.second.singleOrNull()?.customerId }.distinct()
         val online: Observable<Set<String>> = if (memberIds.isEmpty()) Observable.just(emptySet()) else
             Observable.combineLatest(memberIds.map { id ->
                 conversationMembersService.isMemberOnline(id).startWith(false).map { id to it }
             }) { statuses -> statuses.map { it as Pair<*, *> }.filter { it.second == true }.map { it.first as String }.toSet() }
         return online.map { onlineIds ->
-            conversations.map { (conversation, member) ->
-                member?.let { toOneToOneItem(conversation, it, it.customerId in onlineIds) }
-                    ?: FallBackConversationItem(conversation)
+            conversations.map { (conversation, members) ->
+                if (members.isEmpty()) FallBackConversationItem(conversation)
+                else toOneToOneItem(conversation, members, members.singleOrNull()?.customerId in onlineIds)
             }
         }
     }
 
-    private fun toOneToOneItem(conversation: ReachConversation, member: ReachCustomer, isOnline: Boolean) =
+    /** A group's row names its other members, as its chat does, and shows no one's avatar. */
+    private fun toOneToOneItem(conversation: ReachConversation, members: List<ReachCustomer>, isOnline: Boolean) =
         OneToOneConversationItem(
             reachConversation = conversation,
             lastMessageText = conversation.previewMessage.orEmpty(),
             isUnread = conversation.isUnread,
             lastMessageDate = conversation.lastMessageTime?.relativeDate(context, true).orEmpty(),
-            contact = ContactState(member.customerId,
-                "${member.customerFirstName} ${member.customerLastName}".trim(),
-                member.personProfileUrl, member.personProfileThumbnailUrl),
+            contact = members.singleOrNull()?.let { member ->
+                ContactState(member.customerId, "${member.customerFirstName} ${member.customerLastName}".trim(),
+                    member.personProfileUrl, member.personProfileThumbnailUrl)
+            } ?: ContactState(members.first().customerId, members.joinToString { it.customerFirstName }, "", ""),
             conversationStatus = ConversationStatus(
                 if (conversation.dailyStreak > 0) context.getString(R.string.conversation_streak, conversation.dailyStreak) else ""
             ),

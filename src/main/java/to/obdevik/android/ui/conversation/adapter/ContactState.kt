@@ -1,7 +1,7 @@
 package to.obdevik.android.ui.conversation.adapter
 
 /**
- * The other member of a one-to-one conversation, as its row shows them.
+ * The other member of a one-to-one conversation, or a group's other members, as its row shows them.
  */
 data class ContactState(
     val customerId: String,
