@@ -3,7 +3,7 @@
 // customers; a goal is achieved when both of them have started its flow. Starting one posts a goal
 // message and prompts the other member on the conversation's document (join, or decline with
 // action=decline); achieving one posts a system message and updates the friendship status there.
-// The status and goal icons are served under icons/, each the same plain placeholder.
+// The status, goal and upcoming-goals icons are served under icons/, each the same plain placeholder.
 package to.obdevik.backend
 
 import java.awt.Color
@@ -107,6 +107,7 @@ object FriendshipEndpoints : Endpoints {
                 current_status = status(friendship),
                 upcoming_goals = FriendshipDetailDTO.UpcomingGoalsDTO(
                     title = "Upcoming goals", subtitle = "${goals.size - friendship.achieved.size} goals to go",
+                    icon_url = "$address/icons/upcoming.png",
                     elements = elements.map { element ->
                         val ofElement = goals.filter { it.element == element.name }
                         FriendshipDetailDTO.ElementDTO(

@@ -60,7 +60,7 @@ class VideoFragment : BaseFragment() {
             acceptButton.isVisible = state is VideoCallState.Ringing
             endButton.isVisible = state is VideoCallState.Calling || state is VideoCallState.Ringing ||
                 state is VideoCallState.InCall
-            endButton.setText(if (state is VideoCallState.InCall) R.string.call_hang_up else R.string.call_decline)
+            endButton.setText(if (state is VideoCallState.Ringing) R.string.call_decline else R.string.call_hang_up)
         })
         viewModel.close.observe(viewLifecycleOwner, Observer { event ->
             event.contentIfNotHandled?.let { requireActivity().onBackPressed() }

@@ -1,6 +1,5 @@
 package to.obdevik.android.data.conversation.domain.usecases
 
-import android.net.Uri
 import io.reactivex.Completable
 import javax.inject.Inject
 import to.obdevik.android.data.analytics.AnalyticsManager
@@ -10,7 +9,7 @@ import to.obdevik.android.data.conversation.domain.entity.analytics.MessageSentE
 import to.obdevik.android.data.images.UploadImageUseCase
 
 /**
- * Sends a text, or an image once it is uploaded, to a conversation.
+ * Sends a text to a conversation; the chat's images go through UploadImageWorker.
  */
 class SendMessageUseCase @Inject constructor(
     private val conversationService: ConversationService,
@@ -20,12 +19,6 @@ class SendMessageUseCase @Inject constructor(
 
     fun execute(conversationId: String, text: String): Completable =
         send(conversationId, MessageContentType.TEXT, text)
-
-    fun execute(conversationId: String, image: Uri): Completable =
-        uploadImageUseCase.uploadRegularImage(image).flatMapCompletable { result ->
-            result.originalSizeUrl?.let { send(conversationId, MessageContentType.NETWORK_IMAGE, it) }
-                ?: Completable.error(Exception("Error while image uploading"))
-        }
 
     private fun send(conversationId: String, contentType: MessageContentType, content: String): Completable =
         conversationService.sendMessage(conversationId, contentType.rawValue, content)
