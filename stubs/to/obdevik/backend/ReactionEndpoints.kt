@@ -50,10 +50,9 @@ object ReactionEndpoints : Endpoints {
             CommentEndpoints.view(comment)
         }
         router.rest("GET", "commentReaction") { call ->
-            val comment = comment(call.required("comment_id"))
-            commentLovers[comment.comment_id].orEmpty().map { call.state.customer(it) }.map { lover ->
-                Reaction("${comment.comment_id}-${lover.customer_id}", comment.global_post_id, lover.customer_id!!, "Love", null,
-                    CustomerProfileDTO(lover.customer_id!!, first_name = lover.first_name, last_name = lover.last_name))
+            CommentEndpoints.view(comment(call.required("comment_id"))).reactions.map { love ->
+                val lover = call.state.customer(love.customer_id)
+                love.copy(customer = CustomerProfileDTO(love.customer_id, first_name = lover.first_name, last_name = lover.last_name))
             }
         }
         router.rest("GET", "reaction") { call ->

@@ -50,14 +50,18 @@ class ReactionRepository @Inject constructor(
                 }
             }
 
-    /** Loves the comment or takes the love back; the stored comment gets the new count and lovers. */
+    /** Loves the comment or takes the love back; the stored comment gets the new count and lovers that the answer carries. */
     fun toggleCommentReaction(commentId: String): Single<Long> =
             reactionService.toggleCommentReaction(commentId).map { comment ->
                 getRealmInstance().executeTransaction { realm ->
-                    byKey(realm, ReachComment::class.java, commentId)?.reactionCount = comment.reaction_count
+                    byKey(realm, ReachComment::class.java, commentId)?.apply {
+                        reactionCount = comment.reaction_count
+                        loverIds.clear()
+                        loverIds.addAll(comment.reactions.map { it.customer_id })
+                    }
                 }
                 comment.reaction_count
-            }.flatMap { count -> getCommentLovers(commentId).map { count } }
+            }
 
     /** The customers who love the comment, as its reactions name them; the stored comment keeps who they are. */
     fun getCommentLovers(commentId: String): Single<List<ReachCustomer>> =
