@@ -8,9 +8,11 @@ import androidx.lifecycle.MutableLiveData
 import com.facebook.applinks.AppLinkData
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
+import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.CompletableSubject
 import javax.inject.Inject
 import org.json.JSONObject
 import to.obdevik.android.data.analytics.AnalyticsManager
@@ -46,17 +48,23 @@ class DeeplinkViewModel @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
     private var screens = 0
+    @Volatile
+    private var linkRead = CompletableSubject.create()
 
     private val deeplinkRouteMutable = MutableLiveData<Event<ReachRoute>>()
     val deeplinkRouteLiveData: LiveData<Event<ReachRoute>> = deeplinkRouteMutable
 
     /**
      * Each activity that routes links calls this in onCreate and [onDestroy] in its onDestroy;
-     * token lookups under way stop when the last one goes.
+     * token lookups under way stop when the last one goes. [awaitLink] then waits for its Branch session.
      */
     fun onCreate() {
         screens++
+        linkRead = CompletableSubject.create()
     }
+
+    /** Completes once Branch has answered the session of the last activity created, after its route is given. */
+    fun awaitLink(): Completable = linkRead
 
     fun onDestroy() {
         screens--
@@ -78,6 +86,7 @@ class DeeplinkViewModel @Inject constructor(
     override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
         if (error != null) {
             Log.d(TAG, "Branch session not started: ${error.message}")
+            linkRead.onComplete()
             return
         }
         val url = referringParams?.optString(BRANCH_DEEPLINK_PATH).orEmpty()
@@ -85,6 +94,7 @@ class DeeplinkViewModel @Inject constructor(
         if (url.isNotEmpty()) {
             handleRoute(routes.firstOrNull { it.canCreateFromUrl(url) }?.getRouteFromUrl(url))
         }
+        linkRead.onComplete()
     }
 
     /**

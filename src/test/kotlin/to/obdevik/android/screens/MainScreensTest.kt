@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -231,6 +232,36 @@ class MainScreensTest {
         main.tap("Notification settings")
         main.findViewById<View>(R.id.switch_messages).performClick()
         waitUntil { backendCustomer().settings?.is_direct_messaging_notification_enabled == true }
+    }
+
+    @Test
+    fun notificationSwitchesTappedBeforeTheAnswersAreAllSaved() {
+        val main = settings("main-notification-taps")
+        main.tap("Notification settings")
+        val ids = listOf(R.id.switch_messages, R.id.switch_ibf_online, R.id.switch_streak_updates)
+        fun saved() = backendCustomer().settings?.run {
+            listOf(is_direct_messaging_notification_enabled, is_ibf_online_notification_enabled, is_streak_expiry_notification_enabled)
+        }
+        // Messages on, Online on, Streak on, Messages off: each tap reaches the backend while its
+        // answer waits on the main looper, which runs after the next tap.
+        listOf(0, 1, 2, 0).forEach { i ->
+            val switch = main.findViewById<SwitchMaterial>(ids[i]).apply { performClick() }
+            val on = switch.isChecked
+            idle()
+            val until = System.currentTimeMillis() + 10_000
+            while (saved()?.get(i) != on && System.currentTimeMillis() < until) Thread.sleep(10)
+            Thread.sleep(100)
+        }
+        waitUntil { saved() == listOf(false, true, true) }
+        assertEquals(listOf(false, true, true), ids.map { main.findViewById<SwitchMaterial>(it).isChecked })
+    }
+
+    @Test
+    fun settingsHelpOpensTheHelpPage() {
+        val main = settings("main-help")
+        main.tap("Help")
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals("https://service.example/help", shadowOf(main).nextStartedActivity.dataString)
     }
 
     @Test

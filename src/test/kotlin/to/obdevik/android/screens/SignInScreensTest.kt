@@ -3,6 +3,7 @@ package to.obdevik.android.screens
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.Parcelable
 import android.provider.ContactsContract
@@ -22,11 +23,13 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
+import io.branch.referral.Branch
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,6 +102,13 @@ class SignInScreensTest {
         protected fun executeAsync(): GraphRequestAsyncTask? = null
     }
 
+    /** Branch's session, which answers only when the test answers for it. */
+    @Implements(Branch::class)
+    class BranchSession {
+        @Implementation
+        protected fun initSession(callback: Branch.BranchReferralInitListener?, data: Uri?, activity: Activity?) = true
+    }
+
     companion object {
         const val CODE = "246813"
 
@@ -129,7 +139,8 @@ class SignInScreensTest {
             CustomerDTO(first_name = "Pia", phone_number = "+15550071002", firebase_uid = phoneUid, is_active = true),
             CustomerDTO(first_name = "Fay", email = "c1-fay@example.com", firebase_passkey = "fb-pass", facebook_account_id = "c1-fb", authentication_type = "Facebook", is_active = true)),
         networks = listOf(NetworkMembership("c1-40", "Climbers", "Public"))))
-    private val launch by lazy { app.launch(LaunchActivity::class.java) }
+    private var link: Uri? = null
+    private val launch by lazy { app.launch(LaunchActivity::class.java, link?.let { Intent(Intent.ACTION_VIEW, it) }) }
 
     @After
     fun stop() {
@@ -303,11 +314,25 @@ class SignInScreensTest {
     }
 
     @Test
-    fun aGroupInvitationLinkShowsItsGroup() {
+    fun aGroupInvitationLinkShowsItsGroupWhoseJoinGoesThroughTheTerms() {
         await<GetStartedFragment>()
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(launch, Intent(Intent.ACTION_VIEW)
             .putExtra("al_applink_data", bundleOf("target_url" to "obdevik://HashtagAcquisition?hashtag_id=c1-40")))
         await<GroupInvitationFragment>()
-        launch.awaitText("#Climbers")
+        launch.awaitText("#Climbers"); tap(R.id.joinButton)
+        await<AgreementFragment>()
+    }
+
+    @Test
+    @Config(shadows = [BranchSession::class])
+    fun aSignedInCustomersGroupInvitationLinkAnsweredAfterTheSettingsShowsTheInvitationWhoseJoinGoesOn() {
+        app.signIn("Ida", "c1-ida")
+        link = Uri.parse("https://obdevik.app.link/c1-climbers")
+        launch; Thread.sleep(1000); idle() // the global settings have answered
+        launch.deeplinkViewModel.onInitFinished(JSONObject(mapOf("\$deeplink_path" to "NetworkInvitation?hashtag_id=c1-40")), null)
+        await<GroupInvitationFragment>(); launch.awaitText("#Climbers")
+        assertFalse(launch.isFinishing)
+        tap(R.id.joinButton)
+        landsInMain()
     }
 }

@@ -3,6 +3,7 @@ package to.obdevik.android.ui.invation
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -12,7 +13,6 @@ import to.obdevik.android.R
 import to.obdevik.android.ui.invation.viewmodel.GroupInvitationViewModel
 import to.obdevik.android.ui.invation.viewmodel.GroupInvitationViewModel.Destination
 import to.obdevik.android.ui.onboarding.base.OnboardingFragment
-import to.obdevik.android.ui.onboarding.base.OnboardingStep
 
 /**
  * The group that an invitation link names, to join by signing up, by logging in, or at once when
@@ -52,7 +52,7 @@ class GroupInvitationFragment : OnboardingFragment() {
         })
         viewModel.destination.observe(viewLifecycleOwner, Observer { event ->
             when (event.contentIfNotHandled) {
-                is Destination.SignUp -> onStepOver(OnboardingStep.GetStarted())
+                is Destination.SignUp -> findNavController().navigate(R.id.agreementFragment, bundleOf(PARAM_TOKEN_DETAILS to getInviteTokenDetails()))
                 is Destination.Login -> findNavController().navigate(R.id.loginFragment)
                 // The start screen takes a signed-in customer into the app.
                 is Destination.Joined -> findNavController().navigate(

@@ -33,7 +33,8 @@ class SplashFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.destination.observe(viewLifecycleOwner, Observer { event ->
-            event.contentIfNotHandled?.let { destination ->
+            // A link's route that came first (a group's invitation) has left the splash already.
+            event.contentIfNotHandled?.takeIf { findNavController().currentDestination?.id == R.id.splashFragment }?.let { destination ->
                 val options = NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()
                 when (destination) {
                     SplashViewModel.SplashDestination.MAIN -> viewModel.getNotificationIntent(requireActivity().intent)
@@ -46,7 +47,7 @@ class SplashFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.start()
+        viewModel.start(requireActivity().intent.data != null)
     }
 
     override fun onDestroyView() {

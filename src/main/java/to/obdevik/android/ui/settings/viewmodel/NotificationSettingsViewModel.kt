@@ -54,12 +54,10 @@ class NotificationSettingsViewModel @Inject constructor(
         settingsMutable.value = changed
         compositeDisposable += updateNotificationSettingsUseCase.execute(changed.toDTO())
             .subscribeOn(Schedulers.io())
-            .map { it.notificationSettings.toMap() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onSuccess = { settingsMutable.value = it },
                 onError = {
-                    settingsMutable.value = previous
+                    settingsMutable.value = settingsMutable.value.orEmpty() + (setting to previous.getValue(setting))
                     errorMutable.value = Event(it)
                 }
             )

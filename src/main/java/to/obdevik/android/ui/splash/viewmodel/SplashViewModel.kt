@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -63,9 +64,11 @@ class SplashViewModel @Inject constructor(
 
     /**
      * A customer whose access token is gone is logged out and starts at the login screen. The
-     * settings and the FCM token are refreshed on the way in; failing that does not stop it.
+     * settings and the FCM token are refreshed on the way in; failing that does not stop it. A
+     * launch [withLink] goes on once the link is read, so that its route (a group's invitation)
+     * comes first whichever answers first.
      */
-    fun start() {
+    fun start(withLink: Boolean) {
         val customer = customerProvider.get()
         when {
             customer.isValidCustomer && session.accessToken == null ->
@@ -81,6 +84,7 @@ class SplashViewModel @Inject constructor(
                 compositeDisposable.add(fetchGlobalSettingsUseCase.execute()
                     .onErrorReturnItem(false)
                     .flatMap { firebaseService.acquireAndUpdateFcmToken(customerRepository).onErrorReturnItem("") }
+                    .flatMap { (if (withLink) deeplinkViewModel.awaitLink() else Completable.complete()).toSingleDefault(it) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                         onSuccess = { destination.value = Event(SplashDestination.MAIN) },
