@@ -1,6 +1,6 @@
-// Stands in for the backend's posts: creating (in networks, tagged with the hashtags that the text
-// names), editing, reading (with their comments, reactions, poll counts and the reader's hide and
-// save marks) and deleting posts, voting in polls and reporting posts.
+// Stands in for the backend's posts: creating and editing (in networks, tagged with the hashtags
+// that the text names), reading (with their comments, reactions, poll counts and the reader's hide
+// and save marks) and deleting posts, voting in polls and reporting posts.
 package to.obdevik.backend
 
 import java.util.Date
@@ -52,6 +52,7 @@ object PostEndpoints : Endpoints {
             val body = call.body(PostBody::class.java)
             post.message = body.message
             post.images = body.images
+            post.hashtags = HashtagEndpoints.taggedIn(call.state, body.message.orEmpty())
             post.last_modified_time = Date()
             post.last_modified_user = caller.customer_id
             view(post, caller)

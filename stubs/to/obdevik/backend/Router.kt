@@ -43,7 +43,7 @@ class Router(private val moshi: Moshi, private val state: BackendState) : HttpHa
             if (!route.open) call.requireSession()
             route.handler(call).let { if (it == null || it == Unit) 204 to null else 200 to it }
         } catch (e: HttpError) {
-            e.code to mapOf("error" to e.message)
+            e.code to (e.body ?: mapOf("error" to e.message))
         } catch (e: Exception) {
             e.printStackTrace()
             500 to mapOf("error" to e.toString())

@@ -1,6 +1,7 @@
 // Stands in for the backend's videoCall endpoints: a customer calls another, the receiver finds
 // the call ringing for them and joins it; each member gets its own access token for the call's
-// room. Refused calls answer 403 (blocked either way, video calling off) or 409 (receiver busy).
+// room. Refused calls answer 403 (blocked either way, video calling off) or 409 (receiver busy),
+// with the refusal's reason under details.reason.
 package to.obdevik.backend
 
 import java.util.UUID
@@ -40,11 +41,11 @@ object VideoCallEndpoints : Endpoints {
             val receiver = call.state.customer(receiverId)
             val blocked = caller.blocked_customers.orEmpty().any { it.blocked_customer_id == receiverId } ||
                 receiver.blocked_customers.orEmpty().any { it.blocked_customer_id == caller.customer_id }
-            if (blocked) throw HttpError(403, "blocked")
-            if (!receiver.video_calling_enabled) throw HttpError(403, "video calling is off for $receiverId")
+            if (blocked) throw refusal(403, "blocked")
+            if (!receiver.video_calling_enabled) throw refusal(403, "${receiver.first_name} takes no video calls")
             val calls = calls(call.state)
             if (calls.values.any { it.isOpen() && receiverId in setOf(it.callerId, it.receiverId) }) {
-                throw HttpError(409, "$receiverId is busy")
+                throw refusal(409, "${receiver.first_name} is busy")
             }
             val id = call.state.nextId().toLong()
             val videoCall = VideoCall(id, "room-$id-${UUID.randomUUID()}", caller.customer_id!!, receiverId)
@@ -74,6 +75,9 @@ object VideoCallEndpoints : Endpoints {
             )
         }
     }
+
+    private fun refusal(code: Int, reason: String) =
+        HttpError(code, reason, mapOf("error_message" to "the call was refused", "details" to mapOf("reason" to reason)))
 
     private fun token(videoCall: VideoCall, customerId: String) = "${videoCall.roomName}:$customerId:${UUID.randomUUID()}"
 }

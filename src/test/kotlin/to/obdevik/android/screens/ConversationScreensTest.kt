@@ -32,6 +32,7 @@ import to.obdevik.android.data.contact.data.dto.ContactDTO
 import to.obdevik.android.data.contact.data.dto.SaveContactsBody
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.storage.SharedPrefsStorage
+import to.obdevik.android.data.twilio.data.dto.CreateVideoCallBody
 import to.obdevik.android.launch.LaunchActivity
 import to.obdevik.android.main.MainActivity
 import to.obdevik.android.utils.workers.UploadImageWorker
@@ -305,6 +306,16 @@ class ConversationScreensTest {
     }
 
     @Test
+    fun aVideoCallRefusedAsTheOtherIsBusySaysSo() {
+        val id = boSaysHi()
+        Peer(cy.firebase_uid!!).calls.createVideoCall(CreateVideoCallBody(bo.customer_id!!)).blockingGet()
+        chat(id)
+        main.awaitText("Hi Ada")
+        main.findViewById<View>(R.id.startVideoCallImageView).performClick()
+        main.awaitText(string(R.string.conversation_video_call_failed) + ": Bo is busy")
+    }
+
+    @Test
     fun anAnonymousCustomerIsSentToSignUp() {
         val id = boSaysHi()
         SharedPrefsStorage(RuntimeEnvironment.getApplication()).put("key_anonymous_access", true)
@@ -319,6 +330,18 @@ class ConversationScreensTest {
         boSide.open(ada.customerId, cy.customer_id!!).also { boSide.say(it, "Hi all") }
         chatsTab()
         main.awaitText("Bo, Cy")
+    }
+
+    @Test
+    fun aGroupRowOffersWhatItsChatOffersAndOpensNoProfile() {
+        boSide.open(ada.customerId, cy.customer_id!!).also { boSide.say(it, "Hi all") }
+        chatsTab()
+        clickable(row("Bo, Cy").findViewById(R.id.avatar_view))
+        assertEquals(R.id.conversationsListFragment, main.destination)
+        row("Bo, Cy").findViewById<View>(R.id.iv_more_options).performClick()
+        val list = (dialog as AlertDialog).listView
+        assertEquals(listOf(R.string.conversation_mute, R.string.conversation_hide, R.string.conversation_leave).map { string(it) },
+            (0 until list.adapter.count).map { list.adapter.getItem(it) })
     }
 
     @Test

@@ -316,17 +316,18 @@ class PostScreensTest {
     }
 
     @Test
-    fun anOwnGroupChatInvitationIsEditedInItsOwnScreen() {
+    fun anOwnGroupChatInvitationIsEditedAndTaggedAnew() {
         val postId = post("c4 chess? #Chess", author = CustomerDTO(customer_id = ada.customerId, first_name = "Ada"), type = "ReachInvite")
         PostEndpoints.posts.getValue(postId).images = "${System.getProperty(NetworkModule.BACKEND_PROPERTY)}/icons/chess.png".let { listOf(Image(image_url = it, thumbnail_url = it)) }
         app.launchMain().apply {
             awaitCard<IBFInviteView>("c4 chess? #Chess").tap(R.id.ibfInviteOptions)
             latestDialog().tap(R.id.optionMenuEdit)
             awaitText("Edit invitation")
-            type("c4 chess tonight #Chess", R.id.et_search)
+            type("c4 run tonight #Runners", R.id.et_search)
             send(R.id.btn_choose_message)
-            awaitCard<IBFInviteView>("c4 chess tonight #Chess")
+            awaitCard<IBFInviteView>("c4 run tonight #Runners")
         }
-        assertEquals(1, PostEndpoints.posts.getValue(postId).images.size)
+        val post = PostEndpoints.posts.getValue(postId)
+        assertEquals(1 to listOf("Runners"), post.images.size to post.hashtags.map { it.hashtag })
     }
 }

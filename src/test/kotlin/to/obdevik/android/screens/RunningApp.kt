@@ -35,6 +35,7 @@ import to.obdevik.android.data.di.SignedInCustomer
 import to.obdevik.android.data.friendship.goalflow.data.GoalFlowAPIService
 import to.obdevik.android.data.session.service.AuthApiService
 import to.obdevik.android.data.session.service.AuthTokenBody
+import to.obdevik.android.data.twilio.data.retrofit.VideoCallAPIService
 import to.obdevik.android.main.MainActivity
 import to.obdevik.android.notification.ReachFirebaseMessagingService
 import to.obdevik.backend.BackendServer
@@ -84,6 +85,7 @@ class Peer(uid: String) {
     val contacts: ContactAPIService = api.create(ContactAPIService::class.java)
     val customers: CustomerService = api.create(CustomerService::class.java)
     val goals: GoalFlowAPIService = api.create(GoalFlowAPIService::class.java)
+    val calls: VideoCallAPIService = api.create(VideoCallAPIService::class.java)
 
     fun open(vararg customerIds: String) = conversations.createConversation(CreateConversationDTO(customerIds.toList())).blockingGet().conversation_id
 

@@ -215,7 +215,7 @@ class ConversationViewModel @Inject constructor(
             contact = members.singleOrNull()?.let { member ->
                 ContactState(member.customerId, "${member.customerFirstName} ${member.customerLastName}".trim(),
                     member.personProfileUrl, member.personProfileThumbnailUrl)
-            } ?: ContactState(members.first().customerId, members.joinToString { it.customerFirstName }, "", ""),
+            } ?: ContactState(null, members.joinToString { it.customerFirstName }, "", ""),
             conversationStatus = ConversationStatus(
                 if (conversation.dailyStreak > 0) context.getString(R.string.conversation_streak, conversation.dailyStreak) else ""
             ),

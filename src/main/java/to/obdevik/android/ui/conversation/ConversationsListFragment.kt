@@ -127,21 +127,23 @@ class ConversationsListFragment : BaseFragment(), OnConversationListItemListener
     }
 
     override fun onConversationAvatarClick(item: OneToOneConversationItem) {
-        navigator.navigateToProfile(item.contact.customerId)
+        item.contact.customerId?.let { navigator.navigateToProfile(it) }
     }
 
     override fun onConversationMoreOptionsClick(item: OneToOneConversationItem) {
         val conversationId = item.reachConversation.conversationId
-        val options = listOf(
+        val options = listOfNotNull(
             (if (viewModel.isMuted(item)) R.string.conversation_unmute else R.string.conversation_mute) to {
                 if (viewModel.isMuted(item)) viewModel.unmuteConversation(item) else viewModel.muteConversation(item)
             },
             R.string.conversation_hide to { hideViewModel.hideConversation(conversationId) },
             R.string.conversation_leave to { leaveViewModel.leaveConversation(conversationId) },
-            R.string.conversation_block to { onConversationBlockClick(item) },
-            R.string.conversation_report to {
-                navigator.navigateToCustomerReport(item.contact.customerId, ReportContext.CONVERSATION,
-                    ReportCustomerType.REPORT, conversationId, item.contact.contactFullName)
+            item.contact.customerId?.let { R.string.conversation_block to { onConversationBlockClick(item) } },
+            item.contact.customerId?.let { customerId ->
+                R.string.conversation_report to {
+                    navigator.navigateToCustomerReport(customerId, ReportContext.CONVERSATION,
+                        ReportCustomerType.REPORT, conversationId, item.contact.contactFullName)
+                }
             }
         )
         MaterialAlertDialogBuilder(requireContext())
@@ -154,7 +156,7 @@ class ConversationsListFragment : BaseFragment(), OnConversationListItemListener
     }
 
     override fun onConversationBlockClick(item: OneToOneConversationItem) {
-        showBlockConfirmation(item.contact.contactFullName, item.contact.customerId, item.reachConversation.conversationId)
+        showBlockConfirmation(item.contact.contactFullName, item.contact.customerId ?: return, item.reachConversation.conversationId)
     }
 
     override fun onReachContactTakeQuizClick(contact: ReachContactWrapper) {
