@@ -132,18 +132,19 @@ class ConversationsListFragment : BaseFragment(), OnConversationListItemListener
 
     override fun onConversationMoreOptionsClick(item: OneToOneConversationItem) {
         val conversationId = item.reachConversation.conversationId
-        val options = listOfNotNull(
+        val customerId = item.contact.customerId
+        // A group's row names no single member to block or report.
+        val options = listOf(
             (if (viewModel.isMuted(item)) R.string.conversation_unmute else R.string.conversation_mute) to {
                 if (viewModel.isMuted(item)) viewModel.unmuteConversation(item) else viewModel.muteConversation(item)
             },
             R.string.conversation_hide to { hideViewModel.hideConversation(conversationId) },
-            R.string.conversation_leave to { leaveViewModel.leaveConversation(conversationId) },
-            item.contact.customerId?.let { R.string.conversation_block to { onConversationBlockClick(item) } },
-            item.contact.customerId?.let { customerId ->
-                R.string.conversation_report to {
-                    navigator.navigateToCustomerReport(customerId, ReportContext.CONVERSATION,
-                        ReportCustomerType.REPORT, conversationId, item.contact.contactFullName)
-                }
+            R.string.conversation_leave to { leaveViewModel.leaveConversation(conversationId) }
+        ) + if (customerId == null) emptyList() else listOf(
+            R.string.conversation_block to { onConversationBlockClick(item) },
+            R.string.conversation_report to {
+                navigator.navigateToCustomerReport(customerId, ReportContext.CONVERSATION,
+                    ReportCustomerType.REPORT, conversationId, item.contact.contactFullName)
             }
         )
         MaterialAlertDialogBuilder(requireContext())
