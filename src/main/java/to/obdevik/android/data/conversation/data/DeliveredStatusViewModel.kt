@@ -113,10 +113,11 @@ class DeliveredStatusViewModel @Inject constructor(
         if (!observedConversations.contains(conversationId)) {
             observedConversations.add(conversationId)
             Log.d(TAG, "start observe conversation: $conversationId")
-            // Only the newest message is fetched; an empty list makes first() throw, which ends
-            // this observation through onError.
+            // Only the newest message is fetched; an empty list is skipped, so the observation
+            // carries on until a message arrives.
             val disposable = conversationService
                 .getConversationMessages(activeCustomerId, conversationId, 1)
+                .filter { messages -> messages.isNotEmpty() }
                 .map { messages -> messages.first() }
                 .filter { message ->
                     message.senderId != activeCustomerId
@@ -136,6 +137,7 @@ class DeliveredStatusViewModel @Inject constructor(
                             activeCustomerId
                         ).subscribeBy(onError = { th ->
                             Log.d(TAG, "error execute  transaction: ${th.message}")
+                            deliveredMessages.remove(message.messageId)
                         }, onComplete = {
                         }).addTo(compositeDisposable = compositeDisposable)
                     }

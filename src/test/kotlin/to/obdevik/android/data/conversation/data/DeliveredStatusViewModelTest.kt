@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirebaseFirestore
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,12 +36,13 @@ class DeliveredStatusViewModelTest {
 
     private val firestore = FirebaseFirestore.getInstance()
     private var customer = Customer(true, "7")
-    /** The newest message of each conversation, as the conversation service gives it. */
-    private val newest = HashMap<String, ReachConversationMessage>()
+    /** The newest message of each conversation, as the conversation service gives it: none until one is sent. */
+    private val newest = HashMap<String, BehaviorSubject<List<ReachConversationMessage>>>()
+    private fun newest(conversationId: String) = newest.getOrPut(conversationId) { BehaviorSubject.createDefault(emptyList()) }
 
     private val conversationService = object : ConversationService {
         override fun getConversationMessages(customerId: String, conversationId: String, limit: Int) =
-            Observable.just(listOfNotNull(newest[conversationId]))
+            newest(conversationId)
         override fun getConversations(firebaseUid: String) = Observable.never<List<ConversationListItem>>()
         override fun getConversation(conversationId: String) = Observable.never<ConversationListItem>()
         override fun getUnreadConversations(customer: ActiveCustomer) = Observable.never<UnreadConversation>()
@@ -63,11 +65,11 @@ class DeliveredStatusViewModelTest {
             .set(mapOf("senderId" to senderId, "activities" to activities.associate { (who, sent) ->
                 who to mapOf("customerId" to who, "sentTime" to sent)
             })))
-        newest[conversationId] = ReachConversationMessage().apply {
+        newest(conversationId).onNext(listOf(ReachConversationMessage().apply {
             messageId = id
             this.senderId = senderId
             activities.forEach { (who, sent) -> this.activities.add(ReachConversationMessageActivity().apply { customerId = who; sentTime = sent }) }
-        }
+        }))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -131,5 +133,15 @@ class DeliveredStatusViewModelTest {
         viewModel.addConversations(listOf("dsv-4"))
         settle()
         assertEquals(setOf("8"), activities("dsv-4", "dsv-m4").keys)
+    }
+
+    @Test
+    fun aConversationWithoutMessagesYetHasItsFirstMessageMarkedDeliveredWhenItComes() {
+        viewModel.addConversations(listOf("dsv-5"))
+        viewModel.onStart()
+        settle()
+        message("dsv-5", "dsv-m5", "8", "8" to Date(4_000))
+        settle()
+        assertTrue(activities("dsv-5", "dsv-m5").getValue("7")["deliveredTime"] is Date)
     }
 }
