@@ -41,7 +41,7 @@ class ConversationConverter @Inject constructor() {
         data["lastMessageType"] = item.lastMessageType
         // Unread only when the active uid appears in unreadPermissions.
         data["isUnread"] = item.unreadPermissions.contains(activeCustomerFirebaseUid)
-        data["isSent"] = item.unreadPermissions.contains(activeCustomerFirebaseUid)
+        data["isSent"] = item.sentPermissions?.contains(activeCustomerFirebaseUid) == true
         data["firebaseUID"] = activeCustomerFirebaseUid
         // True when any uid holds an active permission, not only the viewer.
         data["isActiveConversation"] = item.activePermissions.size > 0
