@@ -78,7 +78,7 @@ class CustomerRepository @Inject constructor(
             .map { response ->
                 var customers = emptyList<ReachCustomer>()
                 val receivers = customerConversations - customerStorage.getActiveCustomer().customerId
-                getRealmInstance().executeTransaction { customers = customerProfileConverter.convert(response.customers, receivers) }
+                getRealmInstance().use { realm -> realm.executeTransaction { customers = customerProfileConverter.convert(response.customers, receivers) } }
                 customers
             }
 
