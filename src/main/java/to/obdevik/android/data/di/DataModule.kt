@@ -176,6 +176,7 @@ class DataModule {
         GoalFlowServiceImpl(goalFlowAPIService)
 
     @Provides
+    @Named("remote")
     fun provideRemotePostDataSource(postService: PostService, postConverter: PostConverter): PostDataSource =
         RemotePostDataSource(postService, postConverter)
 

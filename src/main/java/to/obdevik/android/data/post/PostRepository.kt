@@ -3,6 +3,7 @@ package to.obdevik.android.data.post
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 import to.obdevik.android.data.customer.ActiveCustomer
 import to.obdevik.android.data.feed.converter.PostConverter
 import to.obdevik.android.data.feed.dto.Image
@@ -24,7 +25,7 @@ class PostRepository @Inject constructor(
         private val postConverter: PostConverter,
         private val activeCustomer: ActiveCustomer,
         private val realmPostDataSource: PostDataSource,
-        private val remotePostDataSource: PostDataSource
+        @Named("remote") private val remotePostDataSource: PostDataSource
 ) {
 
     /**
