@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
+import javax.inject.Named
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -81,6 +82,7 @@ class NetworkModule {
         .build()
 
     @Provides
+    @Named("moshiForComparingWithRealm")
     fun provideMoshiForComparingWithRealm(): Moshi = Moshi.Builder()
         .add(KotlinJsonAdapterFactory())
         .build()

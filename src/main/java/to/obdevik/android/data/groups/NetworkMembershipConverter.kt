@@ -3,6 +3,7 @@ package to.obdevik.android.data.groups
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import javax.inject.Inject
+import javax.inject.Named
 import org.json.JSONObject
 import to.obdevik.android.data.customer.dto.NetworkMembership
 import to.obdevik.android.data.feed.model.ReachNetworkMembership
@@ -12,7 +13,7 @@ import to.obdevik.android.data.utils.getRealmInstance
  * Writes a customer's memberships, with their networks, through Realm's JSON upsert, so it must run
  * inside a Realm write transaction. Fields absent from a DTO keep their stored values.
  */
-class NetworkMembershipConverter @Inject constructor(moshi: Moshi) {
+class NetworkMembershipConverter @Inject constructor(@Named("moshiForComparingWithRealm") moshi: Moshi) {
 
     private val adapter = moshi.adapter<Map<String, Any?>>(
         Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
