@@ -36,12 +36,12 @@ class FeedRepository @Inject constructor(
             feedService.getFeed(PAGE_SIZE, filter, networkId, postType, customerId).map { store(feedId, it, replace = true) }
 
     private fun store(feedId: String, page: FeedPage, replace: Boolean = false): NextPage {
-        getRealmInstance().executeTransaction {
+        getRealmInstance().use { realm -> realm.executeTransaction {
             if (replace) {
                 it.where(ReachFeedItem::class.java).equalTo("feedId", feedId).findAll().toList().forEach { item -> item.deleteFromRealm() }
             }
             postConverter.convert(page.data).forEach { post -> ReachFeedItem.create(feedId, post) }
-        }
+        } }
         return NextPage(feedId, page.data.map { it.global_post_id }, page.next_page?.let { NextPageParams(it) })
     }
 
