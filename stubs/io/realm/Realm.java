@@ -97,6 +97,45 @@ public class Realm implements Closeable {
         return new RealmQuery<>(clazz);
     }
 
+    /** An unmanaged copy of a stored object and of every object that its fields and lists reach. */
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        return copyFromRealm(Collections.singletonList(object)).get(0);
+    }
+
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        synchronized (LOCK) {
+            Map<Object, Object> copies = new IdentityHashMap<>();
+            List<E> result = new ArrayList<>();
+            for (E object : objects) {
+                if (!Boolean.TRUE.equals(STATES.get(object))) {
+                    throw new IllegalArgumentException("Only valid managed objects can be copied from Realm");
+                }
+                result.add(detach(object, copies));
+            }
+            return result;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E> E detach(E value, Map<Object, Object> copies) {
+        if (value instanceof RealmList) {
+            RealmList<Object> list = new RealmList<>();
+            for (Object element : (List<?>) value) {
+                list.add(detach(element, copies));
+            }
+            return (E) list;
+        }
+        if (!(value instanceof RealmModel) || copies.containsKey(value)) {
+            return value instanceof RealmModel ? (E) copies.get(value) : value;
+        }
+        Object copy = instantiate(value.getClass());
+        copies.put(value, copy);
+        for (Field field : persistedFields(value.getClass())) {
+            write(field, copy, detach(read(field, value), copies));
+        }
+        return (E) copy;
+    }
+
     // ----- transactions -----
 
     /** Waits while another thread writes; a nested transaction on the same thread is an error. */

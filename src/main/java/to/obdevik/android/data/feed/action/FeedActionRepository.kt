@@ -21,10 +21,10 @@ class FeedActionRepository @Inject constructor(private val feedActionService: Fe
             feedActionService.updateFeedAction(FeedActionBody(postId, action)).map { post ->
                 lateinit var reachPost: ReachPost
                 getRealmInstance().executeTransaction { realm ->
-                    reachPost = byKey(realm, ReachPost::class.java, post.global_post_id)!!.apply {
+                    reachPost = realm.copyFromRealm(byKey(realm, ReachPost::class.java, post.global_post_id)!!.apply {
                         isHidden = post.is_hidden
                         isSaved = post.is_saved
-                    }
+                    })
                 }
                 reachPost
             }
