@@ -32,6 +32,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        DatabaseServer.get().unlisten(client, path, listener);
+    }
+
     public OnDisconnect onDisconnect() {
         return new OnDisconnect(this);
     }

@@ -83,6 +83,10 @@ final class DatabaseServer {
         notifyListeners();
     }
 
+    synchronized void unlisten(FirebaseDatabase client, String path, ValueEventListener listener) {
+        listeners.removeIf(l -> l.client == client && l.path.equals(path) && l.listener == listener);
+    }
+
     synchronized void onDisconnect(FirebaseDatabase client, String path, Object value) {
         onDisconnect.computeIfAbsent(client, k -> new LinkedHashMap<>()).put(path, value);
     }

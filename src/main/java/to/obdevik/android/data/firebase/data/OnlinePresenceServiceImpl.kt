@@ -29,6 +29,7 @@ class OnlinePresenceServiceImpl @Inject constructor() : OnlinePresenceService {
     private var connectedRef: DatabaseReference? = null
     private var connectRef: DatabaseReference? = null
     private var lastOnlineRef: DatabaseReference? = null
+    private var connectedListener: ValueEventListener? = null
 
     override fun create() {
         Log.d(TAG, "Create")
@@ -54,8 +55,9 @@ class OnlinePresenceServiceImpl @Inject constructor() : OnlinePresenceService {
 
         // .info/connected reports the client's own link and turns true on every reconnect, so the
         // entry is re-added after each drop.
+        connectedListener?.let { connectedRef?.removeEventListener(it) }
         connectedRef = Firebase.database.getReference(".info/connected")
-        connectedRef?.addValueEventListener(object : ValueEventListener {
+        connectedListener = connectedRef?.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 Log.d(TAG, "onDataChange")
                 val connected = snapshot.getValue<Boolean>() ?: false
@@ -103,12 +105,12 @@ class OnlinePresenceServiceImpl @Inject constructor() : OnlinePresenceService {
             val customerConnectionRef =
                 Firebase.database.getReference("users/$customerId/connections")
 
-            customerConnectionRef.addValueEventListener(object : ValueEventListener {
+            val listener = customerConnectionRef.addValueEventListener(object : ValueEventListener {
 
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // Online means at least one connection child, e.g. two signed-in devices give
-                    // childrenCount 2 and true, none gives false. The listener stays attached, so
-                    // this emits on every change and never completes.
+                    // childrenCount 2 and true, none gives false. The listener stays attached until
+                    // disposal, so this emits on every change and never completes.
                     val customerOnlineStatus =
                         CustomerOnlineStatus(customerId, snapshot.childrenCount > 0)
                     emitter.onNext(customerOnlineStatus)
@@ -119,6 +121,7 @@ class OnlinePresenceServiceImpl @Inject constructor() : OnlinePresenceService {
                     emitter.onError(Throwable(error.message))
                 }
             })
+            emitter.setCancellable { customerConnectionRef.removeEventListener(listener) }
         }
 
     override fun isCustomerOnline(customerId: String): Observable<Boolean> =
@@ -131,7 +134,7 @@ class OnlinePresenceServiceImpl @Inject constructor() : OnlinePresenceService {
             val customerConnectionRef =
                 Firebase.database.getReference("users/$customerId/connections")
 
-            customerConnectionRef.addValueEventListener(object : ValueEventListener {
+            val listener = customerConnectionRef.addValueEventListener(object : ValueEventListener {
 
                 override fun onDataChange(snapshot: DataSnapshot) {
                     emitter.onNext(snapshot.childrenCount > 0)
@@ -142,6 +145,7 @@ class OnlinePresenceServiceImpl @Inject constructor() : OnlinePresenceService {
                     emitter.onError(Throwable(error.message))
                 }
             })
+            emitter.setCancellable { customerConnectionRef.removeEventListener(listener) }
         }
 
     override fun start() {
@@ -166,6 +170,8 @@ class OnlinePresenceServiceImpl @Inject constructor() : OnlinePresenceService {
         // clear() rather than dispose() keeps the container usable, so a later login() can add a
         // new subscription through create().
         activeCustomerDisposable.clear()
+        connectedListener?.let { connectedRef?.removeEventListener(it) }
+        connectedListener = null
         connectRef = null
         connectedRef = null
         lastOnlineRef = null

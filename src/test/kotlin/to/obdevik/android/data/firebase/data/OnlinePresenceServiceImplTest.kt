@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import to.obdevik.android.data.feed.model.ReachCustomer
 import to.obdevik.android.data.firebase.domain.entity.CustomerOnlineStatus
+import to.obdevik.android.data.utils.getActiveCustomer
 
 @RunWith(RobolectricTestRunner::class)
 class OnlinePresenceServiceImplTest {
@@ -108,6 +109,16 @@ class OnlinePresenceServiceImplTest {
         service.logout()
         idle()
         assertEquals(null, myConnections.last())
-        Firebase.database.goOnline()
+
+        // The next customer to sign in on this device goes online, and the one who left does not.
+        realm.executeTransaction {
+            getActiveCustomer(it)!!.deleteFromRealm()
+            it.copyToRealm(ReachCustomer().apply { customerId = friend; isActiveCustomer = true })
+        }
+        val friendConnections = watchFromFriend("users/$friend/connections")
+        service.login()
+        idle()
+        assertEquals(null, myConnections.last())
+        assertEquals(1, (friendConnections.last() as Map<*, *>).size)
     }
 }
