@@ -42,7 +42,9 @@ class ReachCelebrationConverter @Inject constructor(
                 mapOf("backgroundColor" to it.background_color, "foregroundColor" to it.foreground_color)
             }
         ))
-        return getRealmInstance().createOrUpdateObjectFromJson(ReachStatusCelebration::class.java, JSONObject(json))
+        return getRealmInstance().use { realm ->
+            realm.createOrUpdateObjectFromJson(ReachStatusCelebration::class.java, JSONObject(json))
+        }
     }
 
     fun toCelebrationData(celebration: ReachStatusCelebration) = ReachCelebrationData(
