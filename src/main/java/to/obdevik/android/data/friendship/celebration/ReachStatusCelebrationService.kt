@@ -26,9 +26,15 @@ class ReachStatusCelebrationService @Inject constructor(
      * Emits the stored celebrations at once and again after every Realm commit.
      */
     fun observeStatusCelebrations(): Observable<List<ReachCelebrationData>> =
-        getRealmInstance().where(ReachStatusCelebration::class.java).findAll()
-            .asChangesetObservable()
-            .map { change -> change.collection.map { reachCelebrationConverter.toCelebrationData(it) } }
+        Observable.using(
+            { getRealmInstance() },
+            { realm ->
+                realm.where(ReachStatusCelebration::class.java).findAll()
+                    .asChangesetObservable()
+                    .map { change -> change.collection.map { reachCelebrationConverter.toCelebrationData(it) } }
+            },
+            { realm -> realm.close() }
+        )
 
     /**
      * Removing a celebration that is not stored (any more) does nothing.
