@@ -5,6 +5,7 @@ import android.util.Log
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.subscribeBy
@@ -26,16 +27,17 @@ class GetFriendshipDashboardUseCase @Inject constructor(
     private val context: Context
 ) {
     /**
-     * Both periodic streams share this field. Each subscription overwrites it, so only the latest
-     * interval is disposed here.
+     * Both periodic streams share this field. Each subscription overwrites it, so every interval
+     * is also kept in intervalDisposables.
      */
     private var intervalDisposable: Disposable? = null
+    private val intervalDisposables = CompositeDisposable()
 
     fun getGoalDashboardPeriodically(): Observable<FriendshipResult> {
         // The first fetch runs at once, then one runs every PERIODICALLY_DELAY minutes. A fetch
         // error stops the interval and goes to the emitter unless the subscriber has disposed.
         val observable = Observable.create { emitter: ObservableEmitter<FriendshipResult> ->
-            intervalDisposable = Observable.interval(PERIODICALLY_INITIAL_DELAY, PERIODICALLY_DELAY, TimeUnit.MINUTES)
+            val disposable = Observable.interval(PERIODICALLY_INITIAL_DELAY, PERIODICALLY_DELAY, TimeUnit.MINUTES)
                 .switchMapSingle {
                     Log.d(TAG, "Update GoalDashboard periodically")
                     // Progress is emitted before every fetch, including the first.
@@ -53,6 +55,9 @@ class GetFriendshipDashboardUseCase @Inject constructor(
                             emitter.onError(it)
                     }
                 )
+            intervalDisposable = disposable
+            intervalDisposables.add(disposable)
+            emitter.setCancellable { intervalDisposables.remove(disposable) }
         }.doOnComplete {
             intervalDisposable?.dispose()
         }
@@ -61,7 +66,7 @@ class GetFriendshipDashboardUseCase @Inject constructor(
 
     fun getFriendDashboardPeriodically(): Observable<FriendshipResult> {
         val observable = Observable.create { emitter: ObservableEmitter<FriendshipResult> ->
-            intervalDisposable = Observable.interval(PERIODICALLY_INITIAL_DELAY, PERIODICALLY_DELAY, TimeUnit.MINUTES)
+            val disposable = Observable.interval(PERIODICALLY_INITIAL_DELAY, PERIODICALLY_DELAY, TimeUnit.MINUTES)
                 .switchMapSingle {
                     Log.d(TAG, "Update FriendDashboard periodically")
                     emitter.onNext(FriendshipResultShowProgress)
@@ -77,6 +82,9 @@ class GetFriendshipDashboardUseCase @Inject constructor(
                             emitter.onError(it)
                     }
                 )
+            intervalDisposable = disposable
+            intervalDisposables.add(disposable)
+            emitter.setCancellable { intervalDisposables.remove(disposable) }
         }.doOnComplete {
             intervalDisposable?.dispose()
         }
@@ -144,6 +152,7 @@ class GetFriendshipDashboardUseCase @Inject constructor(
     }
 
     fun stopFriendshipPeriodically() {
+        intervalDisposables.clear()
         intervalDisposable?.dispose()
         Log.d(TAG, "intervalDisposable disposed: ${intervalDisposable?.isDisposed}")
     }
