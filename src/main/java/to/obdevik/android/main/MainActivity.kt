@@ -1,5 +1,6 @@
 package to.obdevik.android.main
 
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -210,7 +211,13 @@ class MainActivity private constructor(private val mainNavigator: MainNavigator)
             event.contentIfNotHandled?.let { navigate(it) }
         })
         landingNavigationViewModel.webPage.observe(this, Observer { event ->
-            event.contentIfNotHandled?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+            event.contentIfNotHandled?.let {
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                } catch (e: ActivityNotFoundException) {
+                    // No app on the device handles this link, so nothing opens.
+                }
+            }
         })
         compositeDisposable += observeStatusCelebrationUseCase.execute()
             .subscribeOn(AndroidSchedulers.mainThread())

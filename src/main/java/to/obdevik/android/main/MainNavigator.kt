@@ -1,6 +1,7 @@
 package to.obdevik.android.main
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -112,7 +113,11 @@ class MainNavigator : AppNavigator {
         NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.feedFragment, destinationId == R.id.feedFragment).build())
 
     private fun openUrl(url: String, type: String? = null) {
-        activity?.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), type))
+        try {
+            activity?.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), type))
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device handles this link, so nothing opens.
+        }
     }
 
     override fun navigateToQuizFragment(quizLayout: QuizLayout, quizSource: QuizSource) =
