@@ -170,7 +170,7 @@ class ConversationViewModel @Inject constructor(
                 realm.where(ReachConversation::class.java)
                     .equalTo("conversationId", json.getJSONObject(index).getString("conversationId"))
                     .findFirst()
-            }
+            }.let { realm.copyFromRealm(it) }
         }.filter { !it.isDeleted && (filter == ConversationFilter.ALL || it.isUnread) }
         deliveredStatusViewModel.addConversations(conversations.map { it.conversationId })
         streakEventHandler.onConversationsShown(conversations)
