@@ -49,6 +49,6 @@ class ReachContactItemView(
             listener.onReachContactTakeQuizClick(contactWrapper)
         }
         findViewById<ContactAvatarView>(R.id.contactAvatarView).setOnClickListener { listener.onReachContactAvatarClick(contactWrapper.id) }
-        rootView.setOnClickListener { listener.onReachContactAvatarClick(contactWrapper.id) }
+        setOnClickListener { listener.onReachContactAvatarClick(contactWrapper.id) }
     }
 }
