@@ -389,7 +389,8 @@ class ConversationMessagesViewModel @Inject constructor(
         val conversation = realm.where(ReachConversation::class.java)
             .equalTo("conversationId", json.getString("conversationId")).findFirst()!!
         val memberIds = (listOfNotNull(conversation.owner) + conversation.receivedMemberIds).distinct()
-        Details(conversation, memberIds, memberIds.filter { it != customerId }.mapNotNull { byKey(realm, ReachCustomer::class.java, it) })
+        Details(realm.copyFromRealm(conversation), memberIds, memberIds.filter { it != customerId }
+            .mapNotNull { id -> byKey(realm, ReachCustomer::class.java, id)?.let { realm.copyFromRealm(it) } })
     }
 
     /**
@@ -507,8 +508,10 @@ class ConversationMessagesViewModel @Inject constructor(
 
     private fun send(text: String, image: Uri?) {
         val conversationId = conversationId ?: return
+        var imageSent = false
         val sendImage = image?.let {
             sendImage(conversationId, it)
+                .doOnComplete { imageSent = true }
                 .doOnSubscribe { imageUploadingStateMutable.postValue(ImageUploadingStarted) }
                 .doFinally { imageUploadingStateMutable.postValue(ImageUploadingCompleted) }
         } ?: Completable.complete()
@@ -524,7 +527,7 @@ class ConversationMessagesViewModel @Inject constructor(
                 },
                 onError = {
                     Log.e(TAG, "Sending to $conversationId failed", it)
-                    failedMessage = text to image
+                    failedMessage = text to image.takeIf { !imageSent }
                     sendFailedMutable.value = Event(ErrorMessage(context.getString(R.string.conversation_send_failed_title),
                         context.getString(R.string.conversation_send_failed)))
                 }
