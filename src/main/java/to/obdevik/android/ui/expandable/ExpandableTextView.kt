@@ -246,6 +246,7 @@ class ExpandableTextView(context: Context, attrs: AttributeSet)
     }
 
     override fun onViewRemoved(view: View) {
+        super.onViewRemoved(view)
         // Any child removal clears the stored and displayed text.
         text = ""
         messageCollapsed.text = ""
