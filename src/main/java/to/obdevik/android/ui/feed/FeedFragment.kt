@@ -831,8 +831,8 @@ class FeedFragment : BaseFragment(), DeletePostConfirmationDialog.Listener, Post
                 }
             })
 
-        // This subscription belongs to the fragment, not the view. It is cleared only in
-        // `onDestroy`.
+        // This subscription is tied to the view. It is cleared in `onDestroyView` and is
+        // created again with each new view.
         compositeDisposable.add(viewModel.loadStatus
             .subscribe({
                 // The "more" button is revealed on another customer's profile once any non-loading
@@ -921,6 +921,11 @@ class FeedFragment : BaseFragment(), DeletePostConfirmationDialog.Listener, Post
     override fun onStop() {
         super.onStop()
         analyticsViewModel.stopPostViewEventTracking()
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     /**
