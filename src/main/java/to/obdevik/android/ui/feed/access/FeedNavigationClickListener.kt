@@ -174,7 +174,7 @@ class FeedNavigationClickListener(private val fragment: FeedFragment) : FeedFrag
     }
 
     override fun onAnswerImageClick(reachPost: ReachPost) {
-        onAnswerClick(reachPost)
+        navigator.navigateToAnswer(reachPost.globalPostId)
         send(CardSectionEvent(reachPost).postImageClick())
     }
 
