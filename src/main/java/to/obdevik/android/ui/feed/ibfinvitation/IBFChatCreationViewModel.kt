@@ -345,7 +345,9 @@ class IBFChatCreationViewModel @Inject constructor(
          * This is null when no post has that key. In that case init publishes nothing and
          * postClick does nothing.
          */
-        val reachPost = byKey(getRealmInstance(), ReachPost::class.java, postId)
+        val reachPost = getRealmInstance().use { realm ->
+            byKey(realm, ReachPost::class.java, postId)?.let { realm.copyFromRealm(it) }
+        }
 
         init {
             mutableTitleLiveData.value = context.getString(R.string.ibf_invitation_editing_title)
@@ -359,9 +361,10 @@ class IBFChatCreationViewModel @Inject constructor(
                 // Feeding the existing image into the subject lets the readiness check pass
                 // without a new pick. getUpdatedImageObservable then recognises it as already
                 // uploaded.
-                val existingImageUri = Uri.parse(post.images.firstOrNull()?.imageUrl)
-                imageSelected(existingImageUri)
-                mutableInitialImageUri.value = existingImageUri
+                post.images.firstOrNull()?.imageUrl?.let { Uri.parse(it) }?.let { existingImageUri ->
+                    imageSelected(existingImageUri)
+                    mutableInitialImageUri.value = existingImageUri
+                }
             }
         }
 

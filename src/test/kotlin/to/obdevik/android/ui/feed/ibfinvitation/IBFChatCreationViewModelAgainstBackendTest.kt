@@ -14,6 +14,7 @@ import to.obdevik.android.data.di.SignedInCustomer
 import to.obdevik.android.data.di.next
 import to.obdevik.android.data.feed.model.FEED_ID
 import to.obdevik.android.data.feed.model.ReachFeedItem
+import to.obdevik.android.data.feed.model.ReachPost
 import to.obdevik.android.data.hashtag.domain.usecase.GetHashtagByKeywordUseCase
 import to.obdevik.android.data.hashtag.domain.usecase.SearchHashtagsUseCase
 import to.obdevik.android.ui.feed.PostCreationStatusViewModel
@@ -88,5 +89,14 @@ class IBFChatCreationViewModelAgainstBackendTest {
         assertEquals(StateReady, state { viewModel.imageSelected(services.pickedImage("ibf-offline")) })
         server.stop()
         assertEquals(StateError, outcome { viewModel.onActionButtonClick() })
+    }
+
+    @Test
+    fun aStoredInvitationWithoutAnImageOpensForEditingWithItsText() {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { it.copyToRealm(ReachPost().apply { globalPostId = "ibf-no-image"; message = "Run at six #run" }) }
+        }
+        viewModel.setMode(IBFInvitationMode.EDIT_IBF_INVITATION_MODE, "ibf-no-image")
+        assertEquals("Run at six #run", viewModel.initialMessageLiveData.value)
     }
 }
