@@ -63,7 +63,7 @@ class GoalDashboardAchievedGoalsView @JvmOverloads constructor(
     ) {
         // Goals fill the slots in list order, and each used slot is made visible.
         goalsPreview.achievedGoals.forEachIndexed { index, goal ->
-            if (index >= VISIBLE_ITEM_COUNT) return
+            if (index >= VISIBLE_ITEM_COUNT) return@forEachIndexed
             val itemView = itemViewList[index]
             itemView.isVisible = true
             val iconView = itemView.findViewById<ImageView>(R.id.goalItemIconView)
