@@ -319,12 +319,12 @@ class FriendshipDetailsFragment :
         )
     }
 
-    override fun onStop() {
-        super.onStop()
-        Log.d(TAG, "onStop")
+    override fun onDestroy() {
+        super.onDestroy()
+        Log.d(TAG, "onDestroy")
 
-        // This runs on every stop, but viewModel.onCreate only runs when the fragment is created.
-        // Coming back from the background does not call viewModel.onCreate again.
+        // This runs once when the fragment is destroyed, pairing with viewModel.onCreate, which
+        // only runs when the fragment is created.
         viewModel.onClear()
     }
 
