@@ -117,7 +117,7 @@ class FriendshipDetailsElementView : LinearLayout {
 
             // A click does nothing unless nextGoal and its popScreen are both non-null. The
             // listener is read at click time, so setListener may be called after binding.
-            this.rootView.setOnClickListener {
+            this.setOnClickListener {
                 data.nextGoal?.let { nextGoal ->
                     nextGoal.popScreen?.let { popScreen ->
                         listener?.onGoalClick(popScreen)
