@@ -98,8 +98,8 @@ class ConversationGoalsFragment :
         })
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         viewModel.onClear()
     }
 
