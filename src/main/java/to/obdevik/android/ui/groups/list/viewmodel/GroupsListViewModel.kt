@@ -84,7 +84,9 @@ class GroupsListViewModel @Inject constructor(
     }
 
     private fun memberNetworks(customerId: String): List<ReachNetwork> =
-        byKey(getRealmInstance(), ReachCustomer::class.java, customerId)?.memberships.orEmpty().mapNotNull { it.network }
+        getRealmInstance().use { realm ->
+            realm.copyFromRealm(byKey(realm, ReachCustomer::class.java, customerId)?.memberships.orEmpty().mapNotNull { it.network })
+        }
 
     private fun ReachNetwork.toItem(isMember: Boolean) = GroupItem(
         networkId, networkName, networkCoverThumbnailUrl,
