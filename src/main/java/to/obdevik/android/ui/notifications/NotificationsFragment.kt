@@ -94,14 +94,13 @@ class NotificationsFragment : BaseFragment() {
                     .subscribe(),
                 adapterSubject
                     .throttleFirst(500L, TimeUnit.MILLISECONDS)
-                    .firstElement()
                     .map {
                         analyticsManager.sendEvent(SettingsNotificationTabItemClick())
                         viewModel.itemClicked(it)
                     }
                     .subscribe()
             )
-            // Collected so onDestroy can dispose every subscription at once.
+            // Collected so onDestroyView can dispose every subscription at once.
             compositeDisposable.addAll(*disposables.toTypedArray())
             initRecyclerView(rvNotifications)
         }
@@ -144,7 +143,7 @@ class NotificationsFragment : BaseFragment() {
                 endlessRecyclerViewScrollListener.denyNewEvents()
         })
 
-        // The binding is null between onStop and the next onCreateView, so the spinner update is
+        // The binding is null between onDestroyView and the next onCreateView, so the spinner update is
         // skipped then.
         viewModel.progressLiveData.observe(this, Observer { loading ->
             viewBinding?.let { viewBinding ->
@@ -213,8 +212,9 @@ class NotificationsFragment : BaseFragment() {
         })
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
         // Drops the binding reference. Code that runs afterwards has to null-check viewBinding.
         viewBinding = null
     }
