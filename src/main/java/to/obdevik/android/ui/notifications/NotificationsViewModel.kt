@@ -71,7 +71,7 @@ class NotificationsViewModel @Inject constructor(
             .subscribeBy(
                 onSuccess = { page ->
                     nextPageParams = getNotificationsUrlParamsUseCase.execute(page.nextPageUrl)
-                    show(loaded + page.notifications.map { it.toItem() })
+                    show((if (loaded.isEmpty()) loaded else notificationsMutable.value.orEmpty()) + page.notifications.map { it.toItem() })
                     progressMutable.value = false
                     allowLoadNewPageMutable.value = nextPageParams != null
                 },
