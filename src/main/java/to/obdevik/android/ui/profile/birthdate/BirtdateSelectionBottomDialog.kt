@@ -36,7 +36,7 @@ class BirtdateSelectionBottomDialog : BottomSheetDialogFragment() {
         binding.cancel.setOnClickListener { dismiss() }
         binding.submit.setOnClickListener {
             val picker = binding.birthdatePicker
-            val birthDate = Calendar.getInstance().apply {
+            val birthDate = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
                 clear()
                 set(picker.year, picker.month, picker.dayOfMonth)
             }.time
