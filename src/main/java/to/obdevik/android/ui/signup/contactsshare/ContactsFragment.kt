@@ -1,11 +1,13 @@
 package to.obdevik.android.ui.signup.contactsshare
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
@@ -48,6 +50,8 @@ class ContactsFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         (requireActivity().application as App).applicationComponent.inject(this)
         if (savedInstanceState == null) contactsPermission.launch(Manifest.permission.READ_CONTACTS)
+        else viewModel.onContactsPermissionResult(ContextCompat.checkSelfPermission(requireContext(),
+            Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
