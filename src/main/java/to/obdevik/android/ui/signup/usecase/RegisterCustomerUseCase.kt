@@ -86,7 +86,7 @@ class RegisterCustomerUseCase @Inject constructor(
             .flatMap { created ->
                 fetchGlobalSettingsUseCase.execute()
                     .onErrorResumeNext { Single.just(true) }
-                    .flatMap { firebaseService.acquireAndUpdateFcmToken(customerRepository) }
+                    .flatMap { firebaseService.acquireAndUpdateFcmToken(customerRepository).onErrorReturnItem("") }
                     .flatMap { createQuizUseCase.execute(QuizSource.ONBOARDING_V2) }
                     .map { Result(created, it) }
             }
