@@ -14,6 +14,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.realm.Realm
 import javax.inject.Inject
@@ -49,6 +51,8 @@ class DebugMenuDialogFragment(private val analyticsManager: AnalyticsManager) : 
 
     @Inject
     lateinit var startVideoCallUseCase: StartVideoCallUseCase
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,18 +109,19 @@ class DebugMenuDialogFragment(private val analyticsManager: AnalyticsManager) : 
                         QuizNavigator(findNavController()).navigate(it)
                         dialog?.dismiss()
                     }
-                )
+                ).addTo(disposables)
         }
         view.findViewById<TextView>(R.id.tvQuizViral).setOnClickListener {
             val text = requireView().findViewById<EditText>(R.id.etQuiz).text.toString()
-            // An empty field is rejected before toInt, so the request is built only from non-empty
-            // text.
-            if(text.isEmpty()){
+            // A field that is empty or not an int is rejected, so the request is built only from a
+            // parsed number.
+            val number = text.toIntOrNull()
+            if(number == null){
                 Snackbar.make(requireView(), R.string.debug_create_quiz_error, Snackbar.LENGTH_SHORT).show()
             } else {
                 // Unlike the seed button, this request also sets the viral mode and the number
                 // typed into the field.
-                val quizRequest = CreateQuizRequest(QuizSource.ONBOARDING_V2.value,QuizMode.VIRAL_V2.value,text.toInt())
+                val quizRequest = CreateQuizRequest(QuizSource.ONBOARDING_V2.value,QuizMode.VIRAL_V2.value,number)
                 quizAPIService.createQuiz(quizRequest)
                     .map { it.toDomain() }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -129,7 +134,7 @@ class DebugMenuDialogFragment(private val analyticsManager: AnalyticsManager) : 
                             QuizNavigator(findNavController()).navigate(it)
                             dialog?.dismiss()
                         }
-                    )
+                    ).addTo(disposables)
             }
         }
         view.findViewById<TextView>(R.id.tv_show_video).setOnClickListener {
@@ -169,7 +174,7 @@ class DebugMenuDialogFragment(private val analyticsManager: AnalyticsManager) : 
                             )
                             dialog?.dismiss()
                         }
-                    )
+                    ).addTo(disposables)
             }
         }
         view.findViewById<TextView>(R.id.tvJoinToVideo).setOnClickListener {
@@ -202,7 +207,7 @@ class DebugMenuDialogFragment(private val analyticsManager: AnalyticsManager) : 
                             )
                             dialog?.dismiss()
                         }
-                    )
+                    ).addTo(disposables)
             } else {
                 Snackbar.make(requireView(), R.string.debug_join_video_error, Snackbar.LENGTH_SHORT).show()
             }
@@ -210,6 +215,11 @@ class DebugMenuDialogFragment(private val analyticsManager: AnalyticsManager) : 
         // Read once when the view is created and not refreshed while the menu stays open.
         val instanceCount = Realm.getGlobalInstanceCount(getRealmInstance().configuration).toString()
         requireView().findViewById<TextView>(R.id.tvRealmInstances).text = "active realm instances is: $instanceCount"
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     /**
