@@ -143,7 +143,9 @@ class IBFInviteView : ConstraintLayout {
                 append(customer.customerFirstName)
             }
             if (customer.customerLastName.isNotEmpty()) {
-                append(", ")
+                if (isNotEmpty()) {
+                    append(", ")
+                }
                 append(customer.customerLastName)
             }
         }
