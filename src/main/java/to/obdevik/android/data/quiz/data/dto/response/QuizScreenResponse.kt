@@ -3,7 +3,7 @@ package to.obdevik.android.data.quiz.data.dto.response
 import to.obdevik.android.data.quiz.domain.entity.QuizLayout
 
 /**
- * The quiz's next screen: the question to ask, question_count once the quiz is over.
+ * The quiz's next screen: the question to ask. A quiz without question_count asks one question.
  */
 data class QuizScreenResponse(
     val quiz_id: String,
