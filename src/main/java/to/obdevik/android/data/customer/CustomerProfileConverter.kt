@@ -79,16 +79,16 @@ class CustomerProfileConverter @Inject constructor(
 
         // The related objects set below are attached to this returned managed instance.
         val customer =
-            getRealmInstance().createOrUpdateObjectFromJson(ReachCustomer::class.java, data)
+            getRealmInstance().use { it.createOrUpdateObjectFromJson(ReachCustomer::class.java, data) }
 
         customerProfileDTO.reach_score?.let { dto ->
             val value = dto.let { parseReachScore(it) }
-            customer.reachScore = getRealmInstance().copyToRealm(value)
+            customer.reachScore = getRealmInstance().use { it.copyToRealm(value) }
         }
 
         customerProfileDTO.location?.let { location ->
             val value = locationConverter.convertLocationDTO(location)
-            customer.location = getRealmInstance().copyToRealm(value)
+            customer.location = getRealmInstance().use { it.copyToRealm(value) }
         }
 
         // Memberships are converted separately, keyed by customer_id. The result is not attached
@@ -108,24 +108,24 @@ class CustomerProfileConverter @Inject constructor(
 
         customerProfileDTO.reach_score?.let { dto ->
             val value = dto.let { parseReachScore(it) }
-            customer.reachScore = getRealmInstance().copyToRealm(value)
+            customer.reachScore = getRealmInstance().use { it.copyToRealm(value) }
         }
 
         customerProfileDTO.ibf_match?.let { dto ->
             val ibfMatch = parseReachIBFMatch(dto)
-            customer.reachIBFMatch = getRealmInstance().copyToRealm(ibfMatch)
+            customer.reachIBFMatch = getRealmInstance().use { it.copyToRealm(ibfMatch) }
         }
 
         // Only the first privacy entry is used. An empty or missing list leaves privacySettings
         // untouched. The age passed in is whatever customer.age holds after the JSON upsert above.
         customerProfileDTO.privacy?.also { privacyDtoList ->
             privacyDtoList.firstOrNull()?.also { privacyDto ->
-                customer.privacySettings = getRealmInstance().copyToRealm(
+                customer.privacySettings = getRealmInstance().use { it.copyToRealm(
                     parsePrivacySettings(
                         customer.age,
                         privacyDto
                     )
-                )
+                ) }
             }
         }
         customerProfileDTO.friend_count?.let { customer.friendCount = it }
@@ -133,10 +133,10 @@ class CustomerProfileConverter @Inject constructor(
 
         // Creates or updates the conversation and points its receiver at this customer.
         if (conversationId != null) {
-            getRealmInstance().createOrUpdateObjectFromJson(
+            getRealmInstance().use { it.createOrUpdateObjectFromJson(
                 ReachConversation::class.java,
                 JSONObject(mapOf("conversationId" to conversationId))
-            )?.also { conversation ->
+            ) }?.also { conversation ->
                 conversation.receiver = customer
             }
         }

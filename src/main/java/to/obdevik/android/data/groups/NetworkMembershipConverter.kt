@@ -20,21 +20,22 @@ class NetworkMembershipConverter @Inject constructor(@Named("moshiForComparingWi
     )
 
     fun convert(customerId: String, networks: List<NetworkMembership>): List<ReachNetworkMembership> {
-        val realm = getRealmInstance()
-        return networks.map { membership ->
-            val json = adapter.toJson(mapOf(
-                "membershipId" to "$customerId:${membership.network_id}",
-                "role" to membership.role,
-                "customer" to mapOf("customerId" to customerId),
-                "network" to mapOf(
-                    "networkId" to membership.network_id,
-                    "networkName" to membership.network_name,
-                    "accessTypeInternal" to membership.access_type,
-                    "networkCoverImageUrl" to membership.network_cover_image_url,
-                    "networkCoverThumbnailUrl" to membership.network_cover_thumbnail_url
-                )
-            ))
-            realm.createOrUpdateObjectFromJson(ReachNetworkMembership::class.java, JSONObject(json))
+        return getRealmInstance().use { realm ->
+            networks.map { membership ->
+                val json = adapter.toJson(mapOf(
+                    "membershipId" to "$customerId:${membership.network_id}",
+                    "role" to membership.role,
+                    "customer" to mapOf("customerId" to customerId),
+                    "network" to mapOf(
+                        "networkId" to membership.network_id,
+                        "networkName" to membership.network_name,
+                        "accessTypeInternal" to membership.access_type,
+                        "networkCoverImageUrl" to membership.network_cover_image_url,
+                        "networkCoverThumbnailUrl" to membership.network_cover_thumbnail_url
+                    )
+                ))
+                realm.createOrUpdateObjectFromJson(ReachNetworkMembership::class.java, JSONObject(json))
+            }
         }
     }
 }

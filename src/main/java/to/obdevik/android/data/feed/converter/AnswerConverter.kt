@@ -13,10 +13,11 @@ import to.obdevik.android.data.utils.getRealmInstance
 class AnswerConverter @Inject constructor() {
 
     fun convert(answer: AdditionalData.Answer): ReachAnswer {
-        val realm = getRealmInstance()
-        return realm.createOrUpdateObjectFromJson(ReachAnswer::class.java, JSONObject(mapOf("answerId" to answer.answer_id))).also { reachAnswer ->
-            answer.question_id?.let {
-                reachAnswer.question = realm.createOrUpdateObjectFromJson(ReachQuestion::class.java, JSONObject(mapOf("questionId" to it)))
+        return getRealmInstance().use { realm ->
+            realm.createOrUpdateObjectFromJson(ReachAnswer::class.java, JSONObject(mapOf("answerId" to answer.answer_id))).also { reachAnswer ->
+                answer.question_id?.let {
+                    reachAnswer.question = realm.createOrUpdateObjectFromJson(ReachQuestion::class.java, JSONObject(mapOf("questionId" to it)))
+                }
             }
         }
     }

@@ -65,7 +65,7 @@ class PostConverter @Inject constructor(
                 "isSaved" to post.is_saved,
                 "isHidden" to post.is_hidden
         )
-        val reachPost = getRealmInstance().createOrUpdateObjectFromJson(ReachPost::class.java, JSONObject(adapter.toJson(fields)))
+        val reachPost = getRealmInstance().use { it.createOrUpdateObjectFromJson(ReachPost::class.java, JSONObject(adapter.toJson(fields))) }
 
         val customer = post.customer
                 ?: post.customer_id.takeIf { it.isNotEmpty() }?.let {

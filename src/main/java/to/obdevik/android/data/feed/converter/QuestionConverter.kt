@@ -26,6 +26,6 @@ class QuestionConverter @Inject constructor(
                 "questionId" to question.question_id,
                 "network" to question.network_id?.let { mapOf("networkId" to it) }
         )
-        return getRealmInstance().createOrUpdateObjectFromJson(ReachQuestion::class.java, JSONObject(adapter.toJson(fields)))
+        return getRealmInstance().use { it.createOrUpdateObjectFromJson(ReachQuestion::class.java, JSONObject(adapter.toJson(fields))) }
     }
 }

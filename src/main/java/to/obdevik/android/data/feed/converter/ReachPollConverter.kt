@@ -20,6 +20,6 @@ class ReachPollConverter @Inject constructor() {
                 "totalVotes" to poll.total_votes,
                 "votedChoiceId" to poll.voted_choice_id
         )
-        return getRealmInstance().createOrUpdateObjectFromJson(ReachPoll::class.java, JSONObject(fields))
+        return getRealmInstance().use { it.createOrUpdateObjectFromJson(ReachPoll::class.java, JSONObject(fields)) }
     }
 }

@@ -15,15 +15,16 @@ import to.obdevik.android.data.utils.getRealmInstance
 class ReactionConverter @Inject constructor() {
 
     fun convert(reaction: Reaction, post: ReachPost? = null): ReachReaction {
-        val realm = getRealmInstance()
         val fields = mapOf(
                 "reactionId" to reaction.reaction_id,
                 "customerId" to reaction.customer_id,
                 "reactionType" to reaction.reaction_type,
                 "creationTime" to (reaction.creation_time ?: Date()).time
         )
-        return realm.createOrUpdateObjectFromJson(ReachReaction::class.java, JSONObject(fields)).also { reachReaction ->
-            (post ?: reaction.global_post_id?.let { byKey(realm, ReachPost::class.java, it) })?.let { reachReaction.post = it }
+        return getRealmInstance().use { realm ->
+            realm.createOrUpdateObjectFromJson(ReachReaction::class.java, JSONObject(fields)).also { reachReaction ->
+                (post ?: reaction.global_post_id?.let { byKey(realm, ReachPost::class.java, it) })?.let { reachReaction.post = it }
+            }
         }
     }
 }

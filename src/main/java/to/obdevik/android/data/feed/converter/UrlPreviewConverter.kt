@@ -10,10 +10,10 @@ import to.obdevik.android.data.utils.getRealmInstance
  */
 class UrlPreviewConverter @Inject constructor() {
 
-    fun convert(urlPreview: UrlPreviewDTO): ReachUrlPreview = getRealmInstance().copyToRealm(ReachUrlPreview().apply {
+    fun convert(urlPreview: UrlPreviewDTO): ReachUrlPreview = getRealmInstance().use { it.copyToRealm(ReachUrlPreview().apply {
         url = urlPreview.url
         title = urlPreview.title
         description = urlPreview.description
         imageUrl = urlPreview.image_url
-    })
+    }) }
 }

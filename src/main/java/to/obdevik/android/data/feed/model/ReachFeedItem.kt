@@ -61,33 +61,34 @@ open class ReachFeedItem() : RealmObject() {
         }
 
         fun create(feedId: String, post: ReachPost, addToTop: Boolean = false): ReachFeedItem {
-            val realm = getRealmInstance()
-            val existing = realm.where(ReachFeedItem::class.java)
-                .equalTo("feedId", feedId)
-                .and()
-                .equalTo("postId", post.globalPostId)
-                .findFirst()
-            // One item per feed and post pair: an existing item is reused and only its position is
-            // refreshed from the post.
-            if (existing != null) {
-                existing.position = post.position
-                return existing
-            }
-
-            // New items placed at the top get a position just above the current lowest one
-            var topPosition: Long? = null
-            if (addToTop) {
-                val feedItemAtTop = realm.where(ReachFeedItem::class.java)
-                    .sort("position", Sort.ASCENDING)
+            getRealmInstance().use { realm ->
+                val existing = realm.where(ReachFeedItem::class.java)
+                    .equalTo("feedId", feedId)
+                    .and()
+                    .equalTo("postId", post.globalPostId)
                     .findFirst()
-                // Example: lowest stored position 5 gives 4. With no items, topPosition stays null
-                // and the post's own position is used.
-                topPosition = feedItemAtTop?.position?.minus(1)
-            }
+                // One item per feed and post pair: an existing item is reused and only its position is
+                // refreshed from the post.
+                if (existing != null) {
+                    existing.position = post.position
+                    return existing
+                }
 
-            // copyToRealm requires an open write transaction on this realm.
-            val copyFromRealm = realm.copyToRealm(ReachFeedItem(feedId, post, topPosition))
-            return copyFromRealm
+                // New items placed at the top get a position just above the current lowest one
+                var topPosition: Long? = null
+                if (addToTop) {
+                    val feedItemAtTop = realm.where(ReachFeedItem::class.java)
+                        .sort("position", Sort.ASCENDING)
+                        .findFirst()
+                    // Example: lowest stored position 5 gives 4. With no items, topPosition stays null
+                    // and the post's own position is used.
+                    topPosition = feedItemAtTop?.position?.minus(1)
+                }
+
+                // copyToRealm requires an open write transaction on this realm.
+                val copyFromRealm = realm.copyToRealm(ReachFeedItem(feedId, post, topPosition))
+                return copyFromRealm
+            }
         }
     }
 }
