@@ -41,7 +41,7 @@ public abstract class FragmentFriendListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFriendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FragmentFriendListBinding) ViewDataBinding.<FragmentFriendListBinding>inflateInternal(inflater, to.obdevik.android.R.layout.fragment_friend_list, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<FragmentFriendListBinding>inflateInternal(inflater, to.obdevik.android.R.layout.fragment_friend_list, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class FragmentFriendListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentFriendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentFriendListBinding) ViewDataBinding.<FragmentFriendListBinding>inflateInternal(inflater, to.obdevik.android.R.layout.fragment_friend_list, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentFriendListBinding>inflateInternal(inflater, to.obdevik.android.R.layout.fragment_friend_list, null, false, bindingComponent);
     }
 
     public static FragmentFriendListBinding bind(@NonNull View view) {

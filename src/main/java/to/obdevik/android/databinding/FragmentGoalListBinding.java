@@ -41,7 +41,7 @@ public abstract class FragmentGoalListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGoalListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object bindingComponent) {
-        return (FragmentGoalListBinding) ViewDataBinding.<FragmentGoalListBinding>inflateInternal(inflater, to.obdevik.android.R.layout.fragment_goal_list, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<FragmentGoalListBinding>inflateInternal(inflater, to.obdevik.android.R.layout.fragment_goal_list, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class FragmentGoalListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentGoalListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentGoalListBinding) ViewDataBinding.<FragmentGoalListBinding>inflateInternal(inflater, to.obdevik.android.R.layout.fragment_goal_list, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentGoalListBinding>inflateInternal(inflater, to.obdevik.android.R.layout.fragment_goal_list, null, false, bindingComponent);
     }
 
     public static FragmentGoalListBinding bind(@NonNull View view) {

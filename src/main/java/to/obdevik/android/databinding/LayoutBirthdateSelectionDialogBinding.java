@@ -57,7 +57,7 @@ public abstract class LayoutBirthdateSelectionDialogBinding extends ViewDataBind
     @NonNull
     public static LayoutBirthdateSelectionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object bindingComponent) {
-        return (LayoutBirthdateSelectionDialogBinding) ViewDataBinding.<LayoutBirthdateSelectionDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_birthdate_selection_dialog, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<LayoutBirthdateSelectionDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_birthdate_selection_dialog, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class LayoutBirthdateSelectionDialogBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static LayoutBirthdateSelectionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LayoutBirthdateSelectionDialogBinding) ViewDataBinding.<LayoutBirthdateSelectionDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_birthdate_selection_dialog, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutBirthdateSelectionDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_birthdate_selection_dialog, null, false, bindingComponent);
     }
 
     public static LayoutBirthdateSelectionDialogBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class LayoutBlockCustomerDialogBinding extends ViewDataBinding {
     @NonNull
     public static LayoutBlockCustomerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object bindingComponent) {
-        return (LayoutBlockCustomerDialogBinding) ViewDataBinding.<LayoutBlockCustomerDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_block_customer_dialog, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<LayoutBlockCustomerDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_block_customer_dialog, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class LayoutBlockCustomerDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutBlockCustomerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LayoutBlockCustomerDialogBinding) ViewDataBinding.<LayoutBlockCustomerDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_block_customer_dialog, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutBlockCustomerDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_block_customer_dialog, null, false, bindingComponent);
     }
 
     public static LayoutBlockCustomerDialogBinding bind(@NonNull View view) {

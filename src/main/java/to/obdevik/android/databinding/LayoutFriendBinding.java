@@ -47,7 +47,7 @@ public abstract class LayoutFriendBinding extends ViewDataBinding {
     public static LayoutFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds only because the layout id passed is layout_friend.
-        return (LayoutFriendBinding) ViewDataBinding.<LayoutFriendBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_friend, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<LayoutFriendBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_friend, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class LayoutFriendBinding extends ViewDataBinding {
     public static LayoutFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attach false, the caller must add the returned root to a parent
         // itself.
-        return (LayoutFriendBinding) ViewDataBinding.<LayoutFriendBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_friend, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutFriendBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_friend, null, false, bindingComponent);
     }
 
     public static LayoutFriendBinding bind(@NonNull View view) {

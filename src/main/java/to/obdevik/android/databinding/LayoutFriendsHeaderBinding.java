@@ -47,7 +47,7 @@ public abstract class LayoutFriendsHeaderBinding extends ViewDataBinding {
     public static LayoutFriendsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast relies on the layout id being layout_friends_header.
-        return (LayoutFriendsHeaderBinding) ViewDataBinding.<LayoutFriendsHeaderBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_friends_header, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<LayoutFriendsHeaderBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_friends_header, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class LayoutFriendsHeaderBinding extends ViewDataBinding {
     @NonNull
     public static LayoutFriendsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attach, so the caller adds the root to a container.
-        return (LayoutFriendsHeaderBinding) ViewDataBinding.<LayoutFriendsHeaderBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_friends_header, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutFriendsHeaderBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_friends_header, null, false, bindingComponent);
     }
 
     public static LayoutFriendsHeaderBinding bind(@NonNull View view) {

@@ -70,7 +70,7 @@ public abstract class LayoutGenderSelectionDialogBinding extends ViewDataBinding
     public static LayoutGenderSelectionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast depends on the layout id being layout_gender_selection_dialog.
-        return (LayoutGenderSelectionDialogBinding) ViewDataBinding.<LayoutGenderSelectionDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_gender_selection_dialog, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<LayoutGenderSelectionDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_gender_selection_dialog, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class LayoutGenderSelectionDialogBinding extends ViewDataBinding
     @NonNull
     public static LayoutGenderSelectionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attach: the caller places the returned root.
-        return (LayoutGenderSelectionDialogBinding) ViewDataBinding.<LayoutGenderSelectionDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_gender_selection_dialog, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutGenderSelectionDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_gender_selection_dialog, null, false, bindingComponent);
     }
 
     public static LayoutGenderSelectionDialogBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ public abstract class LayoutGoalListItemBinding extends ViewDataBinding {
     public static LayoutGoalListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds because the layout id is layout_goal_list_item.
-        return (LayoutGoalListItemBinding) ViewDataBinding.<LayoutGoalListItemBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_goal_list_item, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<LayoutGoalListItemBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_goal_list_item, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class LayoutGoalListItemBinding extends ViewDataBinding {
     @NonNull
     public static LayoutGoalListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attach false, the caller must add the root to a container.
-        return (LayoutGoalListItemBinding) ViewDataBinding.<LayoutGoalListItemBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_goal_list_item, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutGoalListItemBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_goal_list_item, null, false, bindingComponent);
     }
 
     public static LayoutGoalListItemBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class LayoutVideoBlockCustomerDialogBinding extends ViewDataBind
     @NonNull
     public static LayoutVideoBlockCustomerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object bindingComponent) {
-        return (LayoutVideoBlockCustomerDialogBinding) ViewDataBinding.<LayoutVideoBlockCustomerDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_video_block_customer_dialog, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<LayoutVideoBlockCustomerDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_video_block_customer_dialog, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class LayoutVideoBlockCustomerDialogBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static LayoutVideoBlockCustomerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LayoutVideoBlockCustomerDialogBinding) ViewDataBinding.<LayoutVideoBlockCustomerDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_video_block_customer_dialog, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutVideoBlockCustomerDialogBinding>inflateInternal(inflater, to.obdevik.android.R.layout.layout_video_block_customer_dialog, null, false, bindingComponent);
     }
 
     public static LayoutVideoBlockCustomerDialogBinding bind(@NonNull View view) {
