@@ -255,10 +255,10 @@ class FeedAdapter(
 					// and the post are each compared.
 					val isItemSame = oldItem.container.postedCustomer.customerId == (newItem as IBFInviteItem).container.postedCustomer.customerId
 					val isStatusSame = oldItem.container.postedCustomer.reachOutStatusInternal ==
-						(newItem as IBFInviteItem).container.postedCustomer.reachOutStatusInternal
-					val containersAreTheSame = oldItem.container == (newItem as IBFInviteItem).container
+						newItem.container.postedCustomer.reachOutStatusInternal
+					val containersAreTheSame = oldItem.container == newItem.container
 
-					val postsAreTheSame = oldItem.container.reachPost == (newItem as IBFInviteItem).container.reachPost
+					val postsAreTheSame = oldItem.container.reachPost == newItem.container.reachPost
 					isItemSame && isStatusSame && containersAreTheSame && postsAreTheSame
 				}
 
@@ -266,7 +266,7 @@ class FeedAdapter(
 					// A section title is unchanged only when both its match type and its text are
 					// equal.
 					val isTypeSame = oldItem.matchType == (newItem as SectionTitleItem).matchType
-					val isItemSame = oldItem.title == (newItem as SectionTitleItem).title
+					val isItemSame = oldItem.title == newItem.title
 					isTypeSame && isItemSame
 				}
 
@@ -274,8 +274,8 @@ class FeedAdapter(
 					// An empty hashtag feed row is unchanged only when its title, subtitle and
 					// chat button flag are all equal.
 					val isSubtitleSame = oldItem.subtitle == (newItem as EmptyHashtagFeedItem).subtitle
-					val isTitleSame = oldItem.title == (newItem as EmptyHashtagFeedItem).title
-					val isEqual = oldItem.showCreateChatButton == (newItem as EmptyHashtagFeedItem).showCreateChatButton
+					val isTitleSame = oldItem.title == newItem.title
+					val isEqual = oldItem.showCreateChatButton == newItem.showCreateChatButton
 					isSubtitleSame && isTitleSame && isEqual
 				}
 
