@@ -86,8 +86,7 @@ open class ReachFeedItem() : RealmObject() {
                 }
 
                 // copyToRealm requires an open write transaction on this realm.
-                val copyFromRealm = realm.copyToRealm(ReachFeedItem(feedId, post, topPosition))
-                return copyFromRealm
+                return realm.copyToRealm(ReachFeedItem(feedId, post, topPosition))
             }
         }
     }
