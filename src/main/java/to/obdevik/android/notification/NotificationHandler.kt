@@ -247,8 +247,7 @@ class NotificationHandler @Inject constructor(
             .setContentIntent(resultPendingIntent)
             .setAutoCancel(true)
 
-        val notificationManager2 = NotificationManagerCompat.from(context)
-        notificationManager2.notify(notificationNumber, builder.build())
+        NotificationManagerCompat.from(context).notify(notificationNumber, builder.build())
     }
 
 
