@@ -139,7 +139,7 @@ class IBFInvitationFragment : BaseFragment() {
 
         viewModel.ibfChatCreationState.observe(viewLifecycleOwner, Observer { event ->
             event?.let {
-                when (val state = event.contentIfNotHandled) {
+                when (event.contentIfNotHandled) {
                     is StateNotReady -> {
                         actionText.isEnabled = false
                     }
