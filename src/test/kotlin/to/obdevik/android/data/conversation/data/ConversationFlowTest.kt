@@ -115,7 +115,6 @@ class ConversationFlowTest {
     }
 
     private fun createConversation(vararg others: String): String {
-        val context = RuntimeEnvironment.getApplication()
         val converter = CustomerConverter_Factory.newInstance(
             NetworkMembershipConverter(NetworkModule().provideMoshi()), LocationConverter(), SettingsConverter())
         return CreateConversationUseCase_Factory.newInstance(service, conversationAPIService, customerProvider, converter)
