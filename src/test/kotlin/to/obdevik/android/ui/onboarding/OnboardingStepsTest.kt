@@ -73,7 +73,7 @@ class OnboardingStepsTest {
         assertTrue(step.nextButtonEnabled.enabled())
         step.onBirthDateChanged(year, month, day + 1)
         assertFalse(step.nextButtonEnabled.enabled())
-        assertEquals(context.getString(R.string.age_selection_too_young, 13), step.message.value!!.peekContent())
+        assertEquals(context.getString(R.string.age_selection_too_young, AgeSelectionViewModel.MIN_AGE), step.message.value!!.peekContent())
         step.onNextClicked()
         assertNull(registrationData.birthDate)
 
