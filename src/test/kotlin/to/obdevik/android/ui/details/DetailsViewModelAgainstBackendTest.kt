@@ -72,6 +72,8 @@ class DetailsViewModelAgainstBackendTest {
         action()
         var items = this.items.value!!
         while (!done(items)) items = this.items.nextValue {}
+        // A save goes on after the list shows its comment (the comments are read again); the next step waits for its end.
+        waitUntil { progress.value?.peekContent() != true }
         return items
     }
 
@@ -92,8 +94,7 @@ class DetailsViewModelAgainstBackendTest {
         val afterReply = viewModel.after({ viewModel.onNewCommentPostClicked(" Sunday it is ") }) { it.comments().first().totalCommentCount == 1L }
 
         assertEquals(listOf("Sunday?", "Count me in"), afterReply.comments().map { it.comment })
-        // The sent reply clears its target once the save completes, which may come after the list.
-        waitUntil { viewModel.commentToReplyTo.value == null }
+        assertEquals(null, viewModel.commentToReplyTo.value)
         assertEquals(bobsCommentId, backendComments().single { it.comment == "Sunday it is" }.parent_comment_id)
         assertEquals(listOf("Sunday?", "Sunday it is"), viewModel(showRepliesTo = bobsCommentId).loaded().comments().map { it.comment })
     }
