@@ -1,12 +1,10 @@
 package to.obdevik.android.main
 
-import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Rect
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -211,13 +209,7 @@ class MainActivity private constructor(private val mainNavigator: MainNavigator)
             event.contentIfNotHandled?.let { navigate(it) }
         })
         landingNavigationViewModel.webPage.observe(this, Observer { event ->
-            event.contentIfNotHandled?.let {
-                try {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                } catch (e: ActivityNotFoundException) {
-                    // No app on the device handles this link, so nothing opens.
-                }
-            }
+            event.contentIfNotHandled?.let { mainNavigator.openUrl(it) }
         })
         compositeDisposable += observeStatusCelebrationUseCase.execute()
             .subscribeOn(AndroidSchedulers.mainThread())

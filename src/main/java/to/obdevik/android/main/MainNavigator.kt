@@ -112,7 +112,7 @@ class MainNavigator : AppNavigator {
     private fun navigateToTab(destinationId: Int, args: Bundle? = null) = navigate(destinationId, args,
         NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.feedFragment, destinationId == R.id.feedFragment).build())
 
-    private fun openUrl(url: String, type: String? = null) {
+    fun openUrl(url: String, type: String? = null) {
         try {
             activity?.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), type))
         } catch (e: ActivityNotFoundException) {
