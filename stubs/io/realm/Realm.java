@@ -125,10 +125,14 @@ public class Realm implements Closeable {
             }
             return (E) list;
         }
-        if (!(value instanceof RealmModel) || copies.containsKey(value)) {
-            return value instanceof RealmModel ? (E) copies.get(value) : value;
+        if (!(value instanceof RealmModel)) {
+            return value;
         }
-        Object copy = instantiate(value.getClass());
+        Object copy = copies.get(value);
+        if (copy != null) {
+            return (E) copy;
+        }
+        copy = instantiate(value.getClass());
         copies.put(value, copy);
         for (Field field : persistedFields(value.getClass())) {
             write(field, copy, detach(read(field, value), copies));
