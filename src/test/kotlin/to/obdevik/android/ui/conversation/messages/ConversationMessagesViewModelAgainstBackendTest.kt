@@ -122,7 +122,8 @@ class ConversationMessagesViewModelAgainstBackendTest {
             app.await({ observer.values().lastOrNull()?.first()?.activities?.find { it.customerId == ids[customerIndex] } }, done)
         }
 
-    private fun strategy() = ConversationAccessStrategyFactory(signUp, UserAccessStorage(app.prefs), viewModel, false).createAccessStrategy()
+    private fun strategy(teamSupport: Boolean = false) =
+        ConversationAccessStrategyFactory(signUp, UserAccessStorage(app.prefs), viewModel, teamSupport).createAccessStrategy()
 
     @Test
     fun loadsTheMessagesWithTheirAuthorsAndMarksTheOthersReadAndDelivered() {
@@ -228,6 +229,8 @@ class ConversationMessagesViewModelAgainstBackendTest {
         assertEquals(3, signUps)
         assertNull(viewModel.openImageChooser.value)
         assertEquals(listOf("Hi Bo"), viewModel.messages.value!!.map { it.text })
+        val teamSupport = strategy(teamSupport = true)
+        assertTrue(teamSupport.messageInputEnabled() && teamSupport.chatWithReachTeamSupport())
     }
 
     @Test

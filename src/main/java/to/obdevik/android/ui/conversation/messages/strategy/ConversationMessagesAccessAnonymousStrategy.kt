@@ -15,6 +15,8 @@ class ConversationMessagesAccessAnonymousStrategy(
      */
     override fun messageInputEnabled(): Boolean = chatWithReachTeamSupport
 
+    override fun chatWithReachTeamSupport(): Boolean = chatWithReachTeamSupport
+
     override fun onAddAttachments() {
         if (chatWithReachTeamSupport) {
             viewModel.onAddAttachments()
