@@ -119,6 +119,16 @@ class FriendshipScreensTest {
     }
 
     @Test
+    fun theGoalsTabIsBuiltAgainWithItsActivityAndStillLeadsToTheFriends() {
+        app.signIn("Dee", "c21-dee-$base")
+        dashboard().getTabAt(1)!!.select()
+        main.awaitText("See friends")
+        main = app.recreate(main)
+        tap("See friends")
+        waitUntil { main.findViewById<TabLayout>(R.id.dashboardTabLayout).selectedTabPosition == 0 }
+    }
+
+    @Test
     fun detailsShowTheUpcomingGoalsAndAGoalStartedFromThereOpensTheConversationWithItsGoalBar() {
         details()
         main.awaitText("Tell a secret")

@@ -64,6 +64,10 @@ class RunningApp(seed: Seed = Seed()) {
 
     fun launchMain(intent: Intent? = null): MainActivity = launch(MainActivity::class.java, intent)
 
+    /** The activity as the system builds it again after a configuration change, from its saved state. */
+    fun <A : Activity> recreate(activity: A): A =
+        activity.javaClass.cast(controllers.single { it.get() === activity }.recreate().get()).also { idle() }
+
     fun stop() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()

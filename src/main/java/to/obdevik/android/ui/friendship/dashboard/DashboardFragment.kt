@@ -59,7 +59,7 @@ class DashboardFragment : BaseFragment(), GoalDashboardEmptyHeaderListener {
             override fun getItemCount(): Int = 2
 
             override fun createFragment(position: Int): Fragment =
-                if (position == FRIENDS_TAB) FriendDashboardFragment() else GoalDashboardFragment(this@DashboardFragment)
+                if (position == FRIENDS_TAB) FriendDashboardFragment() else GoalDashboardFragment()
         }
 
         val tabLayout = view.findViewById<TabLayout>(R.id.dashboardTabLayout)

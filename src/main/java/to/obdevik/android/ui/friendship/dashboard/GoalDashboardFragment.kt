@@ -21,8 +21,7 @@ import to.obdevik.android.ui.friendship.dashboard.adapter.GoalDashboardEmptyHead
 import to.obdevik.android.view.BaseFragment
 import to.obdevik.android.view.FriendsMarginDecoration
 
-class GoalDashboardFragment(private val emptyHeaderListener: GoalDashboardEmptyHeaderListener) :
-    BaseFragment(), DashboardItemClick {
+class GoalDashboardFragment : BaseFragment(), DashboardItemClick {
 
     companion object {
         const val TAG = "GoalDashboardFragment"
@@ -43,8 +42,9 @@ class GoalDashboardFragment(private val emptyHeaderListener: GoalDashboardEmptyH
 
         (requireActivity().application as App).applicationComponent.inject(this)
         // Created once per fragment instance, so items survive view recreation. The empty-header
-        // listener is handed to the adapter.
-        dashboardAdapter = DashboardAdapter(requireActivity(), emptyList(), this, emptyHeaderListener)
+        // listener, the parent fragment that holds the tabs, is handed to the adapter.
+        dashboardAdapter = DashboardAdapter(requireActivity(), emptyList(), this,
+            requireParentFragment() as GoalDashboardEmptyHeaderListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
