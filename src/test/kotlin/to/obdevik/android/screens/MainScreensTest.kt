@@ -310,7 +310,9 @@ class MainScreensTest {
         main.awaitDestination(R.id.notificationsFragment)
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
             .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(floatArrayOf(30f, 0f, 0f)).build())
+        awaitDialogText("Start the onboarding quiz")
+        val again = app.recreate(main) // the menu is shown again with its activity
         clickable(awaitDialogText("Start the onboarding quiz"))
-        main.awaitDestination(R.id.quizFragment)
+        again.awaitDestination(R.id.quizFragment)
     }
 }

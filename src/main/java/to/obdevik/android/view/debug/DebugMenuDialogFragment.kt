@@ -41,7 +41,9 @@ import to.obdevik.android.view.rate.RateAppDialogFragment
  * Debug screen of shortcuts that open app screens with fixed IDs and start quiz and video flows.
  * The analytics manager is only passed on to the rate dialog.
  */
-class DebugMenuDialogFragment(private val analyticsManager: AnalyticsManager) : DialogFragment() {
+class DebugMenuDialogFragment : DialogFragment() {
+
+    private var analyticsManager: AnalyticsManager? = null
 
     @Inject
     lateinit var joinToVideoCallUseCase: JoinToVideoCallUseCase
@@ -241,6 +243,8 @@ class DebugMenuDialogFragment(private val analyticsManager: AnalyticsManager) : 
          */
         const val DEBUG_MENU_DIALOG_FRAGMENT_TAG = "DEBUG_MENU_DIALOG_FRAGMENT_TAG"
         const val LOG_TAG = "DEBUG_MENU_TAG"
-        fun newInstance(analyticsManager: AnalyticsManager) = DebugMenuDialogFragment(analyticsManager)
+        fun newInstance(analyticsManager: AnalyticsManager) = DebugMenuDialogFragment().apply {
+            this.analyticsManager = analyticsManager
+        }
     }
 }

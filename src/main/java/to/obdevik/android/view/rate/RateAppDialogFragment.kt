@@ -18,7 +18,7 @@ import to.obdevik.android.utils.UpgradeAppVersionUtils
 class RateAppDialogFragment : DialogFragment() {
 
     companion object {
-        fun newInstance(analyticsManager: AnalyticsManager) = RateAppDialogFragment().apply {
+        fun newInstance(analyticsManager: AnalyticsManager?) = RateAppDialogFragment().apply {
             this.analyticsManager = analyticsManager
         }
     }
