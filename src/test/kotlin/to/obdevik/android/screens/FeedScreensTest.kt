@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import to.obdevik.android.R
 import to.obdevik.android.data.customer.dto.CustomerDTO
 import to.obdevik.android.data.customer.dto.NetworkMembership
 import to.obdevik.android.data.di.NetworkModule_ProvideHashtagAPIServiceFactory
+import to.obdevik.android.data.di.PostServices
 import to.obdevik.android.data.feed.dto.AdditionalData
 import to.obdevik.android.data.feed.dto.Network
 import to.obdevik.android.data.hashtag.data.entity.FollowHashtagsBody
@@ -205,6 +207,17 @@ class FeedScreensTest {
             gone("f which trail?")
         }
         assertTrue(PostEndpoints.posts.getValue(postId).is_deleted)
+    }
+
+    @Test
+    fun aQuestionsDetailsShowItsAnswerWithoutTheQuestionAgain() {
+        val questions = PostServices(ada).questions
+        val question = questions.createQuestion("1801", "f which hill?").blockingGet().question!!.questionId
+        questions.createAnswer(question, "f the north one").blockingGet()
+        app.launchMain(MainActivity.createQuestionDetailIntent(ada.context, question.toInt())).apply {
+            val answer = awaitCard("f the north one", QuestionView::class.java)
+            assertFalse(answer.findViewById<View>(R.id.ll_question).isShown)
+        }
     }
 
     @Test

@@ -99,7 +99,7 @@ class QuestionView @JvmOverloads constructor(
         val answerPost = container.reachPost
         val questionPost = answerPost.answer?.question?.posts?.firstOrNull()
         questionLayout.isVisible = !container.hideQuestion && questionPost != null
-        if (questionPost != null) {
+        if (questionPost != null && !container.hideQuestion) {
             showQuestion(questionPost, PostBadge.create(questionPost), listener)
         }
         answerersCountTextView.visibility = View.GONE
